@@ -1,0 +1,63 @@
+package app.auth
+
+import F.d0_2
+import android.app.Application
+import com.obtazo.app.data.api.ApiClient
+import com.obtazo.app.data.api.RegisterRequest
+import com.obtazo.app.security.SecurityGate
+import session.SessionStore
+import util.errorMessage
+
+/**
+ * Registers the user, stores the returned token and profile, then reports license state. Returns
+ * early without calling licenseCallback when terms are unaccepted or the security check fails.
+ */
+private suspend fun registerAction(
+    application: Application,
+    session: SessionStore,
+    licenseCallback: (Boolean, Boolean) -> Unit,
+    loading: d0_2<Boolean>,
+    error: d0_2<String?>,
+    termsAccepted: d0_2<Boolean>,
+    name: d0_2<String>,
+    email: d0_2<String>,
+) {
+    // The finally block always resets loading, including on the early returns.
+    loading.value = true
+    error.value = null
+    try {
+        if (!termsAccepted.value) {
+            error.value = "Please accept Terms & Privacy Policy to continue."
+            return
+        }
+        if (!SecurityGate.isSecure(application)) {
+            error.value = "Security check failed (root or modified APK)."
+            return
+        }
+        val api = ApiClient.api
+        val resp = api.register(
+            RegisterRequest(
+                name = name.value.trim(),
+                email = email.value.trim(),
+                device_id = session.deviceId(),
+                accept_privacy = false,
+            ),
+        )
+        val token = resp.access_token
+        // A null token is first written, then removed, so no stale token survives a registration
+        // without one.
+        session.prefs.edit().putString("token", token).apply()
+        if (token == null) {
+            session.prefs.edit().remove("token").apply()
+        }
+        // The trimmed values stored match what was sent to the server.
+        session.prefs.edit().putString("email", email.value.trim()).apply()
+        session.prefs.edit().putString("name", name.value.trim()).apply()
+        // pending_payment is nullable; null counts as not pending.
+        licenseCallback(resp.license.licensed, resp.license.pending_payment == true)
+    } catch (e: Exception) {
+        error.value = e.errorMessage()
+    } finally {
+        loading.value = false
+    }
+}

@@ -1,0 +1,20 @@
+package app.auth
+
+import F.d0_2
+import com.obtazo.app.data.api.ApiClient
+import com.obtazo.app.data.api.OtpRequest
+import util.errorMessage
+
+/**
+ * The email is trimmed and lowercased before sending; failures become the message text rather than
+ * being thrown.
+ */
+private suspend fun requestOtpAction(email: d0_2<String>, message: d0_2<String?>) {
+    try {
+        val api = ApiClient.api
+        api.requestOtp(OtpRequest(email.value.trim().lowercase(), "renew"))
+        message.value = "OTP sent — check email (use the newest code only)"
+    } catch (e: Exception) {
+        message.value = e.errorMessage()
+    }
+}

@@ -1,0 +1,26 @@
+package app.onboarding;
+
+import base.Unit;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import java.util.Map;
+
+public final class MapLogLambda extends Lambda implements Function1 {
+   public static final MapLogLambda INSTANCE = new MapLogLambda(1);
+
+   public MapLogLambda(int arity) {
+      super(arity);
+   }
+
+   /**
+    * Only rejects a null map argument; the map itself is not used.
+    */
+   public final Object invoke(Object value) {
+      Intrinsics.checkParameterNotNull("it", (Map) value);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,201 @@
+package app.playback;
+
+import android.content.Context;
+
+import app.dispatch.Formatting;
+
+import collections.ArrayUtils;
+import collections.CollectionUtils;
+import collections.EmptyList;
+import collections.ListUtils;
+import builders.StringList;
+import text.StringUtils;
+import fileio.FileIO;
+import runtime.Intrinsics;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Stores answer segments per workspace as a JSON array in AnswerBanks/ws_<id>/segments.json under
+ * the app's files directory.
+ */
+public final class AnswerBankStore {
+    public final Context context;
+
+    public AnswerBankStore(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Creates the AnswerBanks and workspace folders on demand, so callers always get a folder
+     * path; a mkdirs failure is not reported here.
+     */
+    public final File bankDir(int workspaceId) {
+        File banksDir = new File(this.context.getFilesDir(), "AnswerBanks");
+        if (!banksDir.exists()) {
+            banksDir.mkdirs();
+        }
+        File workspaceDir = new File(banksDir, "ws_" + workspaceId);
+        if (!workspaceDir.exists()) {
+            workspaceDir.mkdirs();
+        }
+        return workspaceDir;
+    }
+
+    /**
+     * Returns an empty list when the file is missing or any entry fails to parse, so one bad entry
+     * drops the whole bank rather than just that entry.
+     */
+    public final List loadSegments(int workspaceId) {
+        File f = new File(bankDir(workspaceId), "segments.json");
+        if (!f.exists()) {
+            return EmptyList.INSTANCE;
+        }
+        try {
+            String txt = FileIO.read(f);
+            JSONArray arr = new JSONArray(txt);
+            StringList result = new StringList();
+            int length = arr.length();
+            for (int i = 0; i < length; i++) {
+                JSONObject item = arr.getJSONObject(i);
+                // A missing labels array reads as no labels; a missing clientKey throws and ends
+                // in the empty result.
+                JSONArray labelsArr = item.optJSONArray("labels");
+                if (labelsArr == null) {
+                    labelsArr = new JSONArray();
+                }
+                StringList labelBuilder = new StringList();
+                int labelCount = labelsArr.length();
+                for (int j = 0; j < labelCount; j++) {
+                    labelBuilder.add(labelsArr.getString(j));
+                }
+                List labels = ListUtils.copyOf(labelBuilder);
+                String clientKey = item.getString("clientKey");
+                Intrinsics.checkNotNullExpressionValue("getString(...)", clientKey);
+                // Absent fields take defaults: blank strings, version tag v1, priority 0 and
+                // active true. The workspace id comes from the argument, not the file.
+                result.add(new AnswerSegment(clientKey, item.optString("title", ""), item.optString("fileName", ""), labels, item.optString("variantGroup", ""), item.optString("versionTag", "v1"), item.optInt("priority", 0), item.optBoolean("active", true), workspaceId));
+            }
+            return ListUtils.copyOf(result);
+        } catch (Exception e) {
+            return EmptyList.INSTANCE;
+        }
+    }
+
+    /**
+     * Rewrites the whole file from the given list. Any failure, including a write error, is
+     * rethrown unchecked to the caller.
+     */
+    public final void saveSegments(int workspaceId, ArrayList arrayList) {
+        try {
+            JSONArray arr = new JSONArray();
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                AnswerSegment s = (AnswerSegment) it.next();
+                JSONArray lbls = new JSONArray();
+                Iterator it2 = s.labels.iterator();
+                while (it2.hasNext()) {
+                    String label = (String) it2.next();
+                    lbls.put(label);
+                }
+                arr.put(new JSONObject().put("clientKey", s.clientKey).put("title", s.title).put("fileName", s.fileName).put("labels", lbls).put("variantGroup", s.variantGroup).put("versionTag", s.versionTag).put("priority", s.priority).put("active", s.active));
+            }
+            File f = new File(bankDir(workspaceId), "segments.json");
+            String json = arr.toString();
+            Intrinsics.checkNotNullExpressionValue("toString(...)", json);
+            FileIO.write(f, json);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Replaces the first segment with the same clientKey in place, keeping its position; a new key
+     * is inserted at the front of the list.
+     */
+    public final void upsertSegment(int workspaceId, AnswerSegment seg) {
+        Intrinsics.checkNotNullParameter("seg", seg);
+        ArrayList arrayList = CollectionUtils.mutableCopy(loadSegments(workspaceId));
+        ArrayList cur = arrayList;
+        Iterator it = cur.iterator();
+        int i = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                i = -1;
+                break;
+            } else if (Intrinsics.areEqual(((AnswerSegment) it.next()).clientKey, seg.clientKey)) {
+                break;
+            } else {
+                i++;
+            }
+        }
+        if (i >= 0) {
+            cur.set(i, seg);
+        } else {
+            cur.add(0, seg);
+        }
+        saveSegments(workspaceId, arrayList);
+    }
+
+    /**
+     * Returns the first segment with this clientKey, or null when none matches or the bank cannot
+     * be read.
+     */
+    public final AnswerSegment findSegment(int workspaceId, String clientKey) {
+        Object obj;
+        Intrinsics.checkNotNullParameter("clientKey", clientKey);
+        Iterator it = loadSegments(workspaceId).iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            Object next = it.next();
+            if (Intrinsics.areEqual(((AnswerSegment) next).clientKey, clientKey)) {
+                obj = next;
+                break;
+            }
+        }
+        return (AnswerSegment) obj;
+    }
+
+    /**
+     * A blank group matches every segment. For example, tags v1 and v3 in the group give v2.
+     */
+    public final String nextVersionTag(int workspaceId, String preferredGroup) {
+        Intrinsics.checkNotNullParameter("preferredGroup", preferredGroup);
+        List<AnswerSegment> matching = new ArrayList<>();
+        for (Object element : loadSegments(workspaceId)) {
+            AnswerSegment segment = (AnswerSegment) element;
+            if (!StringUtils.isBlank(preferredGroup) && !Intrinsics.areEqual(segment.variantGroup, preferredGroup)) {
+                continue;
+            }
+            matching.add(segment);
+        }
+        // The copy of matching goes into tags as well, but only the added version strings can
+        // equal a "v" tag.
+        ArrayList tags = new ArrayList(ArrayUtils.asCollection(matching));
+        for (AnswerSegment segment : matching) {
+            tags.add(segment.versionTag);
+        }
+        Set used = (Set) CollectionUtils.toSet(tags);
+        // first unused tag of the form v1, v2, ...
+        int i = 1;
+        while (used.contains("v" + i)) {
+            i++;
+        }
+        return Formatting.withPrefix(i, "v");
+    }
+
+    // Rethrows any throwable without declaring checked exceptions
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,103 @@
+package app.playback;
+
+import hashing.HashUtils;
+import text.StringUtils;
+import runtime.Intrinsics;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Immutable answer entry. equals and hashCode cover every field, including workspaceId, which is
+ * never written to the JSON file.
+ */
+public final class AnswerSegment {
+    public final String clientKey;
+    public final String title;
+    public final String fileName;
+    public final List labels;
+    public final String variantGroup;
+    public final String versionTag;
+    public final int priority;
+    public final boolean active;
+    public final int workspaceId;
+
+    public AnswerSegment(String clientKey, String title, String fileName, List labels, String variantGroup, String versionTag, int priority, boolean active, int workspaceId) {
+        Intrinsics.checkNotNullParameter("title", title);
+        Intrinsics.checkNotNullParameter("fileName", fileName);
+        Intrinsics.checkNotNullParameter("labels", labels);
+        Intrinsics.checkNotNullParameter("variantGroup", variantGroup);
+        Intrinsics.checkNotNullParameter("versionTag", versionTag);
+        this.clientKey = clientKey;
+        this.title = title;
+        this.fileName = fileName;
+        this.labels = labels;
+        this.variantGroup = variantGroup;
+        this.versionTag = versionTag;
+        this.priority = priority;
+        this.active = active;
+        this.workspaceId = workspaceId;
+    }
+
+    // Bits 8, 16 and 32 of mask keep the current labels, variant group and version tag
+    public static AnswerSegment copy(AnswerSegment answerSegment, ArrayList newLabels, String variantGroup, String versionTag, int mask) {
+        String clientKey = answerSegment.clientKey;
+        String title = answerSegment.title;
+        String fileName = answerSegment.fileName;
+        List labels = (mask & 8) != 0 ? answerSegment.labels : newLabels;
+        if ((mask & 16) != 0) {
+            variantGroup = answerSegment.variantGroup;
+        }
+        if ((mask & 32) != 0) {
+            versionTag = answerSegment.versionTag;
+        }
+        int priority = answerSegment.priority;
+        boolean active = answerSegment.active;
+        int workspaceId = answerSegment.workspaceId;
+        // Throws NullPointerException early when the source segment is null.
+        answerSegment.getClass();
+        Intrinsics.checkNotNullParameter("clientKey", clientKey);
+        Intrinsics.checkNotNullParameter("title", title);
+        Intrinsics.checkNotNullParameter("fileName", fileName);
+        Intrinsics.checkNotNullParameter("labels", labels);
+        Intrinsics.checkNotNullParameter("variantGroup", variantGroup);
+        Intrinsics.checkNotNullParameter("versionTag", versionTag);
+        return new AnswerSegment(clientKey, title, fileName, labels, variantGroup, versionTag, priority, active, workspaceId);
+    }
+
+    /**
+     * Returns null for a blank file name or when the path is not a regular file, so a folder or
+     * missing file never resolves.
+     */
+    public final File resolveFile(File folder) {
+        if (StringUtils.isBlank(this.fileName)) {
+            return null;
+        }
+        File file = new File(folder, this.fileName);
+        if (file.isFile()) {
+            return file;
+        }
+        return null;
+    }
+
+    public final String toString() {
+        return "AnswerSegmentLocal(clientKey=" + this.clientKey + ", title=" + this.title + ", fileName=" + this.fileName + ", labels=" + this.labels
+                + ", variantGroup=" + this.variantGroup + ", versionTag=" + this.versionTag + ", priority=" + this.priority + ", active=" + this.active + ", workspaceId="
+                + this.workspaceId + ")";
+    }
+
+    /**
+     * clientKey is dereferenced directly, so a segment built with a null key throws here.
+     */
+    public final int hashCode() {
+        return Integer.hashCode(this.workspaceId) + HashUtils.combineBoolean(HashUtils.combineInt(this.priority, HashUtils.combine(HashUtils.combine((this.labels.hashCode() + HashUtils.combine(HashUtils.combine(this.clientKey.hashCode() * 31, 31, this.title), 31, this.fileName)) * 31, 31, this.variantGroup), 31, this.versionTag), 31), 31, this.active);
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof AnswerSegment)) return false;
+        AnswerSegment answerSegment = (AnswerSegment) other;
+        return Intrinsics.areEqual(this.clientKey, answerSegment.clientKey) && Intrinsics.areEqual(this.title, answerSegment.title) && Intrinsics.areEqual(this.fileName, answerSegment.fileName) && Intrinsics.areEqual(this.labels, answerSegment.labels) && Intrinsics.areEqual(this.variantGroup, answerSegment.variantGroup) && Intrinsics.areEqual(this.versionTag, answerSegment.versionTag) && this.priority == answerSegment.priority && this.active == answerSegment.active && this.workspaceId == answerSegment.workspaceId;
+    }
+}

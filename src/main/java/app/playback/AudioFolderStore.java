@@ -1,0 +1,105 @@
+package app.playback;
+
+import text.StringSearch;
+
+import java.util.Set;
+
+/**
+ * Keeps overlay audio folders as subfolders of OverlayFolders in the app's files directory.
+ */
+public final class AudioFolderStore {
+    public final android.content.Context context;
+
+    public AudioFolderStore(android.content.Context context) {
+        this.context = context;
+    }
+
+    public final java.io.File overlayDir() {
+        java.io.File folder = new java.io.File(context.getFilesDir(), "OverlayFolders");
+        folder.mkdirs();
+        return folder;
+    }
+
+    public final java.util.List listFolders() {
+        java.io.File[] dirs = overlayDir().listFiles();
+        if (dirs == null) return collections.EmptyList.INSTANCE;
+        java.util.Collection fileCollection = new java.util.ArrayList();
+        for (java.io.File f : dirs) {
+            if (f.isDirectory()) fileCollection.add(f);
+        }
+        // Only directories are listed, sorted by name ignoring case.
+        return collections.CollectionUtils.sorted((java.util.List) fileCollection, new SortComparator(1));
+    }
+
+    /**
+     * Renaming to the folder's own sanitized name does nothing. An existing target or a failed
+     * rename throws IllegalStateException.
+     */
+    public final void renameFolder(java.io.File dir, String newName) {
+        java.io.File root = overlayDir();
+        Set<String> exts = SoundPackageStore.AUDIO_EXTENSIONS;
+        String name = util.AppLog.sanitize(newName);
+        java.io.File target = new java.io.File(root, name);
+        if (runtime.Intrinsics.areEqual(target.getAbsolutePath(), dir.getAbsolutePath())) return;
+        if (target.exists()) throw new IllegalStateException("Name exists");
+        if (!dir.renameTo(target)) throw new IllegalStateException("Rename failed");
+    }
+
+    public static java.util.List listMediaFiles(java.io.File folder) {
+        runtime.Intrinsics.checkNotNullParameter("folder", folder);
+        java.io.File[] files = folder.listFiles();
+        if (files == null) {
+            return collections.EmptyList.INSTANCE;
+        }
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (java.io.File file : files) {
+            if (file.isFile()) {
+                Set<String> exts = SoundPackageStore.AUDIO_EXTENSIONS;
+                String name = file.getName();
+                runtime.Intrinsics.checkNotNullExpressionValue("getName(...)", name);
+                // A name with no dot gives an empty extension, which must be in the audio set for
+                // the file to be kept.
+                String ext = StringSearch.substringAfterLast(name, '.', "").toLowerCase(java.util.Locale.ROOT);
+                runtime.Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", ext);
+                if (exts.contains(ext)) {
+                    result.add(file);
+                }
+            }
+        }
+        return collections.CollectionUtils.sorted(result, new SortComparator(0));
+    }
+
+    /**
+     * Never overwrites a file: if name.ext exists, it tries name_1.ext, name_2.ext and so on.
+     */
+    public static void saveAudioFile(java.io.File folder, String originalName, byte[] bytes) throws java.io.IOException {
+        folder.mkdirs();
+        Set<String> exts = SoundPackageStore.AUDIO_EXTENSIONS;
+        String base = originalName;
+        // The base name stops at the first dot, while the extension comes after the last one. For
+        // example, a.b.mp3 gives base a and extension mp3.
+        int idx = StringSearch.indexOf(originalName, '.', 0, 6);
+        if (idx != -1) base = originalName.substring(0, idx);
+        // A blank base falls back to "import" before sanitizing.
+        String safeName = util.AppLog.sanitize(text.StringUtils.isBlank(base) ? "import" : base);
+        String ext = StringSearch.substringAfterLast(originalName, '.', "wav").toLowerCase(java.util.Locale.ROOT);
+        if (text.StringUtils.isBlank(ext)) ext = "wav";
+        java.io.File outFile = new java.io.File(folder, safeName + "." + ext);
+        int counter = 1;
+        while (outFile.exists()) {
+            outFile = new java.io.File(folder, safeName + "_" + counter + "." + ext);
+            counter++;
+        }
+        java.io.FileOutputStream fileOutputStream = new java.io.FileOutputStream(outFile);
+        try {
+            fileOutputStream.write(bytes);
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                io.IoCloser.closeFinally(fileOutputStream, th);
+            }
+        }
+        io.IoCloser.closeFinally(fileOutputStream, null);
+    }
+}

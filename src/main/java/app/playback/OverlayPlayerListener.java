@@ -1,0 +1,46 @@
+package app.playback;
+
+import android.util.Log;
+
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+
+import com.obtazo.app.media.PlaybackService;
+
+import checks.Intrinsics;
+
+/**
+ * Overlay tracks play back to back: an end or an error moves on to the next one.
+ */
+public final class OverlayPlayerListener implements Player.Listener {
+    public final PlaybackService service;
+
+    public OverlayPlayerListener(PlaybackService playbackService) {
+        this.service = playbackService;
+    }
+
+    @Override// androidx.media3.common.Player$Listener
+    public final void onPlaybackStateChanged(int playbackState) {
+        // Playback state 4 is ENDED.
+        if (playbackState == 4) {
+            PlaybackService playbackService = this.service;
+            if (!playbackService.halted) {
+                PlaybackService.playNextOverlay(playbackService);
+            }
+        }
+    }
+
+    @Override// androidx.media3.common.Player$Listener
+    public final void onPlayerError(PlaybackException playbackException) {
+        Intrinsics.e("error", playbackException);
+        Log.e("PlaybackService", "overlay error: " + playbackException.getMessage());
+        PlaybackService playbackService = this.service;
+        if (playbackService.halted) {
+            return;
+        }
+        try {
+            PlaybackService.playNextOverlay(playbackService);
+        } catch (Exception unused) {
+        }
+    }
+}

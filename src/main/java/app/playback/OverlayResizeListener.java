@@ -1,0 +1,85 @@
+package app.playback;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import com.obtazo.app.media.TeleprompterOverlayService;
+
+import p2.FloatRef;
+import p2.Intrinsics;
+import p2.IntRef;
+
+import h1.MathUtils;
+
+/**
+ * Drag handle that resizes the overlay window; stores the touch-down point and size in shared refs
+ * so each move is measured from the start of the gesture.
+ */
+public final class OverlayResizeListener implements View.OnTouchListener {
+    public final TeleprompterOverlayService service;
+    public final FloatRef startX;
+    public final FloatRef startY;
+    public final IntRef startWidth;
+    public final IntRef startHeight;
+    public final LinearLayout container;
+    public final float scale;
+
+    public OverlayResizeListener(TeleprompterOverlayService service, FloatRef startX, FloatRef startY, IntRef startWidth, IntRef startHeight, LinearLayout container, float scale) {
+        this.service = service;
+        this.startX = startX;
+        this.startY = startY;
+        this.startWidth = startWidth;
+        this.startHeight = startHeight;
+        this.container = container;
+        this.scale = scale;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        TeleprompterOverlayService service = this.service;
+        FloatRef floatRef = this.startX;
+        FloatRef floatRef2 = this.startY;
+        IntRef intRef = this.startWidth;
+        IntRef intRef2 = this.startHeight;
+        LinearLayout linearLayout = this.container;
+        int i = TeleprompterOverlayService.INITIAL_FLAGS;
+        Intrinsics.e("this$0", service);
+        Intrinsics.e("$rDownX", floatRef);
+        Intrinsics.e("$rDownY", floatRef2);
+        Intrinsics.e("$rW", intRef);
+        Intrinsics.e("$rH", intRef2);
+        Intrinsics.e("$container", linearLayout);
+        WindowManager.LayoutParams layoutParams = service.layoutParams;
+        if (layoutParams == null) {
+            return false;
+        }
+        int actionMasked = motionEvent.getActionMasked();
+        // 0 is ACTION_DOWN and 2 is ACTION_MOVE; other actions are not consumed.
+        if (actionMasked != 0) {
+            if (actionMasked != 2) {
+                return false;
+            }
+            int rawX = (int) (motionEvent.getRawX() - floatRef.j);
+            float f = this.scale;
+            // Width stays in 200..420 and height in 180..640, scaled by the density factor; at
+            // scale 2.0 the width range is 400..840 px.
+            layoutParams.width = MathUtils.p(intRef.j + rawX, (int) (200 * f), (int) (420 * f));
+            layoutParams.height = MathUtils.p(intRef2.j + ((int) (motionEvent.getRawY() - floatRef2.j)), (int) (180 * f), (int) (640 * f));
+            try {
+                WindowManager windowManager = service.windowManager;
+                if (windowManager != null) {
+                    windowManager.updateViewLayout(linearLayout, layoutParams);
+                }
+            } catch (Exception e) {
+            }
+            return true;
+        }
+        floatRef.j = motionEvent.getRawX();
+        floatRef2.j = motionEvent.getRawY();
+        intRef.j = layoutParams.width;
+        intRef2.j = layoutParams.height;
+        return true;
+    }
+}

@@ -1,0 +1,98 @@
+package app.playback;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.obtazo.app.media.FloatingBubbleService;
+import com.obtazo.app.media.PlaybackService;
+
+import core.Unit;
+import functions.Action;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Bubble button actions: 0 starts playback, 1 pauses, 2 stops playback, and any other kind stops
+ * playback and closes the bubble service.
+ */
+public final class PlaybackAction extends Lambda implements Action {
+    public final int kind;
+    public final FloatingBubbleService service;
+
+    public PlaybackAction(FloatingBubbleService floatingBubbleService, int kind) {
+        super(0);
+        this.kind = kind;
+        this.service = floatingBubbleService;
+    }
+
+    @Override
+    public final Object invoke() {
+        FloatingBubbleService floatingBubbleService = this.service;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                Intent intentAction = new Intent(floatingBubbleService, (Class<?>) PlaybackService.class).setAction("sp.START");
+                Intrinsics.checkNotNullExpressionValue("setAction(...)", intentAction);
+                Intrinsics.checkNotNullParameter("ctx", floatingBubbleService);
+                try {
+                    // Starting through the application context may throw, for example when
+                    // background start is refused; the message is shown in a short toast instead.
+                    floatingBubbleService.getApplicationContext().startService(intentAction);
+                } catch (Exception e) {
+                    String message = e.getMessage();
+                    if (message == null) {
+                        message = "Service error";
+                    }
+                    Toast.makeText(floatingBubbleService, message, 0).show();
+                }
+                View tvBubbleLayout = floatingBubbleService.bubbleLayout;
+                // The status text changes even if the start request failed, and it is skipped
+                // silently when the bubble or its "status" view is absent.
+                TextView viewWithTag2 = tvBubbleLayout != null ? (TextView) tvBubbleLayout.findViewWithTag("status") : null;
+                if (viewWithTag2 != null) {
+                    viewWithTag2.setText("Playing…");
+                    return unit;
+                }
+                return unit;
+            case 1:
+                Intent intentAction2 = new Intent(floatingBubbleService, (Class<?>) PlaybackService.class).setAction("sp.PAUSE");
+                Intrinsics.checkNotNullExpressionValue("setAction(...)", intentAction2);
+                Intrinsics.checkNotNullParameter("ctx", floatingBubbleService);
+                try {
+                    floatingBubbleService.getApplicationContext().startService(intentAction2);
+                } catch (Exception e2) {
+                    String message2 = e2.getMessage();
+                    if (message2 == null) {
+                        message2 = "Service error";
+                    }
+                    Toast.makeText(floatingBubbleService, message2, 0).show();
+                }
+                View tvBubbleLayout2 = floatingBubbleService.bubbleLayout;
+                TextView viewWithTag3 = tvBubbleLayout2 != null ? (TextView) tvBubbleLayout2.findViewWithTag("status") : null;
+                if (viewWithTag3 != null) {
+                    viewWithTag3.setText("Paused");
+                    return unit;
+                }
+                return unit;
+            case 2:
+                floatingBubbleService.stopPlaybackService();
+                View tvBubbleLayout3 = floatingBubbleService.bubbleLayout;
+                TextView viewWithTag4 = tvBubbleLayout3 != null ? (TextView) tvBubbleLayout3.findViewWithTag("status") : null;
+                if (viewWithTag4 != null) {
+                    viewWithTag4.setText("Stopped");
+                    return unit;
+                }
+                return unit;
+            default:
+                floatingBubbleService.stopPlaybackService();
+                try {
+                    floatingBubbleService.stopSelf();
+                    return unit;
+                } catch (Exception e3) {
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.playback;
+
+import android.content.Context;
+
+import b2.CollectionUtils;
+import b2.EmptyList;
+import X3.AppLog;
+import m2.FileIO;
+import p2.Intrinsics;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/**
+ * Stores each teleprompt as a directory under "Teleprompts" holding "settings.json" and
+ * "script.txt".
+ */
+public final class TelepromptStore {
+    public final Context context;
+
+    public TelepromptStore(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Without settings.json, the directory name and script.txt supply the item. On a parse failure
+     * only the name is kept, with empty text and default display settings.
+     */
+    public static TelepromptItem loadItem(File file) {
+        Intrinsics.e("dir", file);
+        if (!new File(file, "settings.json").exists()) {
+            File file2 = new File(file, "script.txt");
+            String strOptString = file.getName();
+            Intrinsics.d("getName(...)", strOptString);
+            String strQ = file2.exists() ? FileIO.q(file2) : "";
+            return new TelepromptItem(strOptString, strQ, 28);
+        }
+        try {
+            JSONObject jSONObject = new JSONObject(FileIO.q(new File(file, "settings.json")));
+            String strOptString2 = jSONObject.optString("name", file.getName());
+            Intrinsics.d("optString(...)", strOptString2);
+            String strOptString3 = jSONObject.optString("text", "");
+            Intrinsics.d("optString(...)", strOptString3);
+            return new TelepromptItem(strOptString2, strOptString3, (float) jSONObject.optDouble("speed", 1.0d), (float) jSONObject.optDouble("fontSize", 18.0d), jSONObject.optString("color", "#111111"));
+        } catch (Exception e) {
+            String strOptString4 = file.getName();
+            Intrinsics.d("getName(...)", strOptString4);
+            return new TelepromptItem(strOptString4, null, 30);
+        }
+    }
+
+    /**
+     * Both files hold the text; script.txt keeps a plain copy for the no-JSON fallback in
+     * loadItem.
+     */
+    public static void saveItem(File file, TelepromptItem telepromptItem) {
+        try {
+            Intrinsics.e("item", telepromptItem);
+            file.mkdirs();
+            JSONObject jSONObjectPut = new JSONObject().put("name", telepromptItem.name).put("text", telepromptItem.text).put("speed", telepromptItem.speed).put("fontSize", telepromptItem.fontSize).put("color", telepromptItem.color);
+            String string = jSONObjectPut.toString();
+            Intrinsics.d("toString(...)", string);
+            FileIO.r(new File(file, "settings.json"), string);
+            FileIO.r(new File(file, "script.txt"), telepromptItem.text);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public final List listTelepromptDirs() {
+        File file = new File(this.context.getFilesDir(), "Teleprompts");
+        file.mkdirs();
+        File[] fileArrListFiles = file.listFiles();
+        if (fileArrListFiles == null) {
+            return EmptyList.j;
+        }
+        ArrayList arrayList = new ArrayList();
+        for (File file2 : fileArrListFiles) {
+            if (file2.isDirectory()) {
+                arrayList.add(file2);
+            }
+        }
+        return CollectionUtils.i1(arrayList, new SortComparator(4));
+    }
+
+    /**
+     * After moving the directory, the stored name is rewritten to the new folder name; mask 30
+     * keeps text, speed and font size. Returns the item's current directory.
+     */
+    public final File renameTeleprompt(File file, String str) {
+        File file2 = new File(this.context.getFilesDir(), "Teleprompts");
+        file2.mkdirs();
+        Set audioExtensions = SoundPackageStore.AUDIO_EXTENSIONS;
+        File file3 = new File(file2, AppLog.X(str));
+        if (Intrinsics.a(file3.getAbsolutePath(), file.getAbsolutePath())) {
+            return file;
+        }
+        if (file3.exists()) {
+            throw new IllegalStateException("Name exists");
+        }
+        if (!file.renameTo(file3)) {
+            throw new IllegalStateException("Rename failed");
+        }
+        String name = file3.getName();
+        Intrinsics.d("getName(...)", name);
+        saveItem(file3, TelepromptItem.copy(loadItem(file3), name, null, 0.0f, 0.0f, 30));
+        return file3;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.compat;
+
+import android.view.accessibility.AccessibilityNodeInfo;
+
+public final class CollectionItemInfoCompat {
+    public Object mInfo;
+
+    public CollectionItemInfoCompat(AccessibilityNodeInfo.CollectionItemInfo collectionItemInfo) {
+    }
+}

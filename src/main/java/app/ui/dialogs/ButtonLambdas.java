@@ -1,0 +1,63 @@
+package app.ui.dialogs;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Holds one ComposableLambdaImpl wrapper per label, built once when the class loads.
+ */
+public abstract class ButtonLambdas {
+    public static final ComposableLambdaImpl newTeleprompt;
+    public static final ComposableLambdaImpl create;
+    public static final ComposableLambdaImpl cancelAlt;
+    public static final ComposableLambdaImpl newTeleprompterTitle;
+    public static final ComposableLambdaImpl nameTitle;
+    public static final ComposableLambdaImpl back;
+    public static final ComposableLambdaImpl scriptTitle;
+    public static final ComposableLambdaImpl saveButton;
+    public static final ComposableLambdaImpl launchFloating;
+    public static final ComposableLambdaImpl closeFloating;
+    public static final ComposableLambdaImpl renameButton;
+    public static final ComposableLambdaImpl deleteButton;
+    public static final ComposableLambdaImpl saveText;
+    public static final ComposableLambdaImpl cancelButton;
+    public static final ComposableLambdaImpl renameTitle;
+    public static final ComposableLambdaImpl nameLabel;
+
+    static {
+        ActionButtonLambda newTelepromptLambda = ActionButtonLambda.newTeleprompt;
+        newTeleprompt = new ComposableLambdaImpl(1866134906, newTelepromptLambda, false);
+        ActionButtonLambda createLambda = ActionButtonLambda.create;
+        create = new ComposableLambdaImpl(-244314175, createLambda, false);
+        ActionButtonLambda cancelCreateLambda = ActionButtonLambda.cancelCreate;
+        // The field name differs from the lambda name; cancelAlt wraps variant 7 while
+        // cancelButton wraps variant 5.
+        cancelAlt = new ComposableLambdaImpl(2000244223, cancelCreateLambda, false);
+        LabelButtonLambda newTelepromptTitleLambda = LabelButtonLambda.newTelepromptTitle;
+        newTeleprompterTitle = new ComposableLambdaImpl(-1314255590, newTelepromptTitleLambda, false);
+        LabelButtonLambda newNameLabelLambda = LabelButtonLambda.newNameLabel;
+        // nameTitle wraps newNameLabel and nameLabel wraps renameNameLabel, both showing "Name".
+        nameTitle = new ComposableLambdaImpl(-1678190113, newNameLabelLambda, false);
+        ActionButtonLambda backLambda = ActionButtonLambda.back;
+        back = new ComposableLambdaImpl(1012060813, backLambda, false);
+        LabelButtonLambda scriptLabelLambda = LabelButtonLambda.scriptLabel;
+        scriptTitle = new ComposableLambdaImpl(2119496774, scriptLabelLambda, false);
+        ActionButtonLambda saveLambda = ActionButtonLambda.save;
+        saveButton = new ComposableLambdaImpl(601799196, saveLambda, false);
+        ActionButtonLambda launchFloatingLambda = ActionButtonLambda.launchFloating;
+        launchFloating = new ComposableLambdaImpl(-840484141, launchFloatingLambda, false);
+        ActionButtonLambda closeFloatingLambda = ActionButtonLambda.closeFloating;
+        closeFloating = new ComposableLambdaImpl(1758459796, closeFloatingLambda, false);
+        ActionButtonLambda renameLambda = ActionButtonLambda.rename;
+        renameButton = new ComposableLambdaImpl(655053241, renameLambda, false);
+        ActionButtonLambda deleteLambda = ActionButtonLambda.delete;
+        deleteButton = new ComposableLambdaImpl(-148527561, deleteLambda, false);
+        ActionButtonLambda saveTextLambda = ActionButtonLambda.saveText;
+        saveText = new ComposableLambdaImpl(1859512044, saveTextLambda, false);
+        ActionButtonLambda cancelTextLambda = ActionButtonLambda.cancelText;
+        cancelButton = new ComposableLambdaImpl(-1865183446, cancelTextLambda, false);
+        LabelButtonLambda renameTitleLambda = LabelButtonLambda.renameTitle;
+        renameTitle = new ComposableLambdaImpl(-264382651, renameTitleLambda, false);
+        LabelButtonLambda renameNameLabelLambda = LabelButtonLambda.renameNameLabel;
+        nameLabel = new ComposableLambdaImpl(-837698806, renameNameLabelLambda, false);
+    }
+}

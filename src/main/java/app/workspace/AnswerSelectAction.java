@@ -1,0 +1,59 @@
+package app.workspace;
+
+import F.MutableState;
+import app.answer.ui.AnswerScreenHelpers;
+import app.playback.AnswerBankStore;
+import app.session.SessionManager;
+
+/**
+ * Click handler for one bank row: records the bank as selected, reloads its answers at once, then
+ * launches a ProductSyncTask on the captured scope so the sync runs after the local state is
+ * already updated.
+ */
+public final class AnswerSelectAction extends p2.Lambda implements o2.Function0 {
+    public final int bankIndex;
+    public final String bankTitle;
+    public final G3.CoroutineScope scope;
+    public final MutableState selectedBankState;
+    public final MutableState selectedTitleState;
+    public final AnswerBankStore answerBankStore;
+    public final MutableState answersState;
+    public final SessionManager sessionManager;
+    public final MutableState firstSyncState;
+    public final MutableState banksState;
+    public final MutableState secondSyncState;
+    public final MutableState thirdSyncState;
+    public final MutableState fourthSyncState;
+
+    public AnswerSelectAction(int bankIndex, String bankTitle, G3.CoroutineScope scope, MutableState selectedBankState, MutableState selectedTitleState, AnswerBankStore answerBankStore, MutableState answersState, SessionManager sessionManager, MutableState firstSyncState, MutableState banksState, MutableState secondSyncState, MutableState thirdSyncState, MutableState fourthSyncState) {
+        this.bankIndex = bankIndex;
+        this.bankTitle = bankTitle;
+        this.scope = scope;
+        this.selectedBankState = selectedBankState;
+        this.selectedTitleState = selectedTitleState;
+        this.answerBankStore = answerBankStore;
+        this.answersState = answersState;
+        this.sessionManager = sessionManager;
+        this.firstSyncState = firstSyncState;
+        this.banksState = banksState;
+        this.secondSyncState = secondSyncState;
+        this.thirdSyncState = thirdSyncState;
+        this.fourthSyncState = fourthSyncState;
+        super(0);
+    }
+
+    @Override  // o2.Function0
+    public final Object invoke() {
+        Integer index = this.bankIndex;
+        // Selection is written before reloadAnswers because that helper reads the bank from
+        // selectedBankState; swapping the order would load the previously selected bank.
+        this.selectedBankState.setValue(index);
+        this.selectedTitleState.setValue(this.bankTitle);
+        AnswerScreenHelpers.reloadAnswers(this.answerBankStore, this.selectedBankState, this.answersState);
+        ProductSyncTask syncTask = new ProductSyncTask(this.sessionManager, this.firstSyncState, this.banksState, this.selectedBankState, this.selectedTitleState, this.secondSyncState, this.answerBankStore, this.answersState, this.thirdSyncState, this.fourthSyncState, null);
+        // The trailing 3 leaves the context and start arguments at their defaults; the return
+        // value is discarded, so nothing here waits for or cancels the sync.
+        G3.z_2.o(this.scope, null, null, syncTask, 3);
+        return a2.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,85 @@
+package app.workspace
+
+import androidx.compose.runtime.MutableState
+import app.answer.ui.AnswerScreenHelpers
+import app.playback.AnswerBankStore
+import app.playback.PlaybackState
+import app.playback.SoundPackageStore
+import app.session.SessionStore
+import com.obtazo.app.data.api.ApiClient
+
+class DeleteWorkspaceAction(
+    private val fileRepository: SoundPackageStore,
+    private val fileLocator: AnswerBankStore,
+    private val sessionStore: SessionStore,
+    private val selectedIdState: MutableState<Int>,
+    private val nameState: MutableState<String>,
+    private val deletingState: MutableState<Boolean>,
+    private val tokenState: MutableState<String>,
+    private val workspaceState: MutableState<Any?>,
+    private val tiktokState: MutableState<Any?>,
+    private val commentState: MutableState<Any?>,
+    private val eventState: MutableState<Any?>,
+    private val errorMessageState: MutableState<String>,
+) {
+    /**
+     * Local files go first, then the server delete; any failure in that block reports the error
+     * and returns before selection or UI state is touched, so a failed delete leaves the workspace
+     * still selected.
+     */
+    suspend operator fun invoke() {
+        val token = AnswerScreenHelpers.bearerHeader(sessionStore)
+        val id = AnswerScreenHelpers.intValue(selectedIdState)
+
+        try {
+            fileRepository.findByWorkspaceId(id).forEach { file ->
+                fileRepository.deleteFile(file)
+            }
+
+            val dir = fileLocator.bankDir(id)
+            // Guarded by exists() so a workspace with no bank directory does not count as a
+            // failure.
+            if (dir.exists()) dir.deleteRecursively()
+
+            // With no session token only local data is removed; the server copy is left in place.
+            if (token != null) {
+                ApiClient.api.answerDeleteWorkspace(token, id)
+            }
+        } catch (e: Exception) {
+            errorMessageState.value = e.message ?: "Delete failed"
+            return
+        }
+
+        try {
+            // Playback overlay state pointing at the deleted id is reset to 0, the same value used
+            // for "no selection".
+            if (PlaybackState.overlayCount == id) {
+                PlaybackState.overlayCount = 0
+            }
+
+            selectedIdState.value = 0
+            nameState.value = ""
+            // Cleared before the reload so the screen leaves its deleting state even if
+            // loadAnswerData then throws.
+            deletingState.value = false
+
+            AnswerScreenHelpers.loadAnswerData(
+                sessionStore,
+                tokenState,
+                workspaceState,
+                selectedIdState,
+                nameState,
+                tiktokState,
+                fileLocator,
+                commentState,
+                eventState,
+                errorMessageState
+            )
+            // Success text reuses the error message slot; it is only set after the reload returns
+            // without throwing.
+            errorMessageState.value = "Produk dihapus"
+        } catch (e: Exception) {
+            errorMessageState.value = e.message ?: "Delete failed"
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.workspace
+
+import app.state.MutableState
+import app.answer.ui.AnswerScreenHelpers
+import app.session.AnswerSession
+import com.obtazo.app.data.api.ApiClient
+
+/**
+ * Saves the username for the id in userIdState and reports the result in statusState. Does nothing
+ * without a bearer header.
+ */
+suspend fun saveTiktokUser(
+    session: AnswerSession,
+    userIdState: MutableState<Int>,
+    tiktokNameState: MutableState<String>,
+    statusState: MutableState<String?>
+) {
+    val bearer = AnswerScreenHelpers.bearerHeader(session) ?: return
+    try {
+        ApiClient.api.answerSaveTiktok(bearer, id = AnswerScreenHelpers.intValue2(userIdState), tiktokUsername = tiktokNameState.value)
+        statusState.value = "TikTok user saved"
+    } catch (e: Exception) { statusState.value = e.message ?: "Save failed" }
+}

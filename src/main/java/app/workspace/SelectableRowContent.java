@@ -1,0 +1,525 @@
+package app.workspace;
+
+import app.compose.ComposableLambda;
+import app.dispatch.DispatchLambda;
+import app.folder.ui.SetFileLambda;
+import app.playback.AudioFolderStore;
+import app.playback.PackageSettings;
+import app.playback.SoundPackageStore;
+import app.playback.TelepromptItem;
+import app.playback.TelepromptStore;
+import app.ui.ButtonsKt;
+import app.ui.DividerKt;
+
+import androidx.compose.foundation.ModifierKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import arrangement.Arrangements;
+import arrangement.ButtonScope;
+import arrangement.ColumnLayout;
+import arrangement.RowLayout;
+
+import base.Pair;
+import base.Unit;
+
+import font.FontWeight;
+
+import functions.Action;
+import functions.Function1;
+import functions.Function4;
+
+import graphics.ColorUtils;
+import graphics.Colors;
+
+import helpers.HashUtils;
+
+import image.ImageKt;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import layout.Materializer;
+import layout.MeasurePolicy;
+
+import lazy.ItemScope;
+
+import modifier.Alignments;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import modifier.VerticalAlignment;
+
+import node.NodeConstants;
+import node.NodeFactory;
+import node.NodeSetter;
+
+import resources.PainterResources;
+
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerContent;
+import runtime.CompositionLocalMap;
+import runtime.EmptyValue;
+import runtime.MutableState;
+import runtime.Updater;
+
+import strings.StringSearch;
+import strings.StringUtils;
+
+import theme.ThemeColors;
+
+import units.AppLog;
+
+import widgets.SpacerKt;
+
+import java.io.File;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * List row content; kind 0 renders a selectable path entry, 1 an audio folder,
+ * 2 a sound package and any other value a teleprompt script.
+ */
+public final class SelectableRowContent extends Lambda implements Function4 {
+    /**
+     * Selects the branch of invoke; 0 expects items of Pair and source a Set, and 1, 2 and any
+     * other value expect items of File and callback a MutableState.
+     */
+    public final int kind;
+    /**
+     * Indexed by the row index the lazy list passes; an index past the end throws from get.
+     */
+    public final List items;
+    /**
+     * For kind 0 a Function1 that receives the clicked relative path; for the other kinds a
+     * MutableState handed to SetFileLambda.
+     */
+    public final Object callback;
+    /**
+     * Only read by kind 0, as the Set of selected relative paths; the other kinds ignore it.
+     */
+    public final Object source;
+
+    /**
+     * Argument order differs from field order: kind comes last here.
+     */
+    public SelectableRowContent(List items, Object source, Object callback, int kind) {
+        // Arity 4 matches invoke: item scope, index, composer and changed flags.
+        super(4);
+        this.kind = kind;
+        this.items = items;
+        this.source = source;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Comparable obj2, Object obj3, Object obj4) {
+        switch (this.kind) {
+            case 0:
+                ItemScope itemScope = (ItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int flags = ((Number) obj4).intValue();
+                // Bits 1 to 3 hold the item scope's change state; when the caller left them unset,
+                // ask the composer and record 4 for changed or 2 for same.
+                if ((flags & 14) == 0) {
+                    flags |= composer.changed(itemScope) ? 4 : 2;
+                }
+                // Bits 4 to 6 do the same for the index, with 32 for changed and 16 for same.
+                if ((flags & 112) == 0) {
+                    flags |= composer.changed(index) ? 32 : 16;
+                }
+                // 146 is 2 plus 16 plus 128, meaning every tracked input is unchanged, so the row
+                // is skipped when the composer allows it; the mask 731 also checks bits that are
+                // never set here.
+                if ((flags & 731) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                Object entry = this.items.get(index);
+                Pair pair = (Pair) entry;
+                // Every group opened in this branch must close before return, in reverse order, or
+                // the composer's slot table goes out of step.
+                composer.startReplaceableGroup(1227455237);
+                final String relPath = (String) pair.first;
+                String name = (String) pair.second;
+                // A path absent from the set renders unselected; equality follows String.equals,
+                // so paths must match exactly.
+                final boolean selected = ((Set) this.source).contains(relPath);
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier modifierFill = SizeKt.fillMaxWidth(companion, 1.0f);
+                composer.startReplaceableGroup(-98948566);
+                Function1 toggle = (Function1) this.callback;
+                // Uses a non-short-circuit OR so both changed calls always run; the composer
+                // expects each call in the same order on every pass.
+                boolean toggleChanged = composer.changed(toggle) | composer.changed(relPath);
+                Object rememberedClick = composer.rememberedValue();
+                // The click handler is rebuilt only when the callback or path changes, or on first
+                // composition, so recompositions keep the same handler instance.
+                if (toggleChanged || rememberedClick == EmptyValue.EMPTY) {
+                    // A DispatchLambda of kind 8 passes relPath to toggle when clicked.
+                    rememberedClick = new DispatchLambda(toggle, relPath, 8);
+                    composer.updateRememberedValue(rememberedClick);
+                }
+                Action onClick = (Action) rememberedClick;
+                composer.endReplaceableGroup(false);
+                // The fill, then clickable, then background order sets the click area to the full
+                // width and paints the selected tint beneath the padding applied next.
+                Modifier modifierBackground = ModifierKt.background(ModifierKt.clickable(modifierFill, false, onClick, 7), selected ? ColorUtils.of(4294960358L) : Colors.DEFAULT_BACKGROUND, ColorUtils.defaultShape);
+                // Used as the vertical padding here and again as the end padding after the
+                // checkbox glyph, so both gaps change together.
+                float gap = 10;
+                Modifier modifierPadded = PaddingKt.padding(modifierBackground, 12, gap);
+                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                composer.startReplaceableGroup(693286680);
+                MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer);
+                composer.startReplaceableGroup(-1323940314);
+                int hash = composer.compoundKeyHash;
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                NodeFactory nodeFactory = NodeConstants.CONSTRUCTOR;
+                ComposableLambda rowContent = Materializer.materializerOf(modifierPadded);
+                // Nodes may only be emitted into the expected applier; any other applier fails
+                // before startNode, leaving no open node.
+                if (!(composer.applier instanceof Applier)) {
+                    Updater.invalidApplier();
+                    throw null;
+                }
+                composer.startNode();
+                // A new node is created only on first insertion; on later passes the existing node
+                // is reused and updated.
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter nodeSetter = NodeConstants.SET_MEASURE_POLICY;
+                Updater.set(composer, rowMeasurePolicy, nodeSetter);
+                NodeSetter nodeSetter2 = NodeConstants.SET_RESOLVED_LOCALS;
+                Updater.set(composer, localMap, nodeSetter2);
+                NodeSetter nodeSetter3 = NodeConstants.SET_COMPOSITE_KEY_HASH;
+                // The key hash is written on insertion or when the stored value differs, which
+                // avoids a redundant node update on each recomposition.
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                    HashUtils.setCompositeKeyHash(hash, composer, hash, nodeSetter3);
+                }
+                // Runs the row's modifier content, then opens the content group that the endNode
+                // calls close.
+                HashUtils.invokeContent(0, rowContent, new ComposerContent(composer), composer, 2058660585);
+                ButtonScope buttonScope = ButtonScope.INSTANCE;
+                long primaryColor = ThemeColors.Primary;
+                // Checkbox glyph tinted with the theme primary when selected and grey otherwise.
+                ButtonsKt.text(selected ? "☑" : "☐", PaddingKt.paddingFull(companion, 0.0f, 0.0f, gap, 11), selected ? primaryColor : ColorUtils.of(4287137928L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                // The weighted column takes the width left after the glyph, so long names or paths
+                // cannot push the row past the screen.
+                Modifier modifierWeight = ButtonScope.weight(buttonScope, companion);
+                composer.startReplaceableGroup(-483455358);
+                MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, composer);
+                composer.startReplaceableGroup(-1323940314);
+                int hash2 = composer.compoundKeyHash;
+                CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                ComposableLambda columnContent = Materializer.materializerOf(modifierWeight);
+                if (!(composer.applier instanceof Applier)) {
+                    Updater.invalidApplier();
+                    throw null;
+                }
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(composer, columnMeasurePolicy, nodeSetter);
+                Updater.set(composer, localMap2, nodeSetter2);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                    HashUtils.setCompositeKeyHash(hash2, composer, hash2, nodeSetter3);
+                }
+                HashUtils.invokeContent(0, columnContent, new ComposerContent(composer), composer, 2058660585);
+                // Only the name's weight changes with selection; the path below keeps one style.
+                ButtonsKt.text(name, null, 0L, 0L, null, selected ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
+                ButtonsKt.text(relPath, null, ColorUtils.of(4287137928L), AppLog.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                // The first endNode closes the column and the second closes the row; swapping them
+                // or dropping one unbalances the groups opened above.
+                HashUtils.endNode(composer, false, true, false, false);
+                HashUtils.endNode(composer, false, true, false, false);
+                // The divider sits outside the row node, so it spans the full width without the
+                // row's padding or tint.
+                DividerKt.divider(null, 0.0f, ColorUtils.of(4293980404L), composer, 384, 3);
+                composer.endReplaceableGroup(false);
+                return Unit.INSTANCE;
+            case 1:
+                ItemScope itemScope2 = (ItemScope) obj;
+                int index2 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) obj3;
+                int flags2 = ((Number) obj4).intValue();
+                if ((flags2 & 14) == 0) {
+                    flags2 |= composer2.changed(itemScope2) ? 4 : 2;
+                }
+                if ((flags2 & 112) == 0) {
+                    flags2 |= composer2.changed(index2) ? 32 : 16;
+                }
+                if ((flags2 & 731) == 146 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // Folder rows use the File held in items; the callback receives this same File
+                    // through SetFileLambda.
+                    final File file = (File) this.items.get(index2);
+                    composer2.startReplaceableGroup(-71103874);
+                    // The folder listing runs on every composition of the row that is not skipped,
+                    // so large folders add cost while scrolling.
+                    int fileCount = AudioFolderStore.listMediaFiles(file).size();
+                    ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
+                    // SetFileLambda kind 0 marks this row as an audio folder click; packages use 1
+                    // and scripts use 2.
+                    Modifier modifierClickable = ModifierKt.clickable(SizeKt.fillMaxWidth(companion3, 1.0f), false, new SetFileLambda(file, (MutableState) this.callback, 0), 7);
+                    float f = 14;
+                    Modifier modifierPadded2 = PaddingKt.padding(modifierClickable, f);
+                    VerticalAlignment centerVertically2 = Alignments.CENTER_VERTICALLY;
+                    composer2.startReplaceableGroup(693286680);
+                    MeasurePolicy rowMeasurePolicy2 = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically2, composer2);
+                    composer2.startReplaceableGroup(-1323940314);
+                    int hash3 = composer2.compoundKeyHash;
+                    CompositionLocalMap localMap3 = composer2.currentCompositionLocalMap();
+                    NodeFactory nodeFactory2 = NodeConstants.CONSTRUCTOR;
+                    ComposableLambda rowContent2 = Materializer.materializerOf(modifierPadded2);
+                    if (!(composer2.applier instanceof Applier)) {
+                        Updater.invalidApplier();
+                        throw null;
+                    }
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeSetter nodeSetter4 = NodeConstants.SET_MEASURE_POLICY;
+                    Updater.set(composer2, rowMeasurePolicy2, nodeSetter4);
+                    NodeSetter nodeSetter5 = NodeConstants.SET_RESOLVED_LOCALS;
+                    Updater.set(composer2, localMap3, nodeSetter5);
+                    NodeSetter nodeSetter6 = NodeConstants.SET_COMPOSITE_KEY_HASH;
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hash3)) {
+                        HashUtils.setCompositeKeyHash(hash3, composer2, hash3, nodeSetter6);
+                    }
+                    HashUtils.invokeContent(0, rowContent2, new ComposerContent(composer2), composer2, 2058660585);
+                    ButtonScope buttonScope2 = ButtonScope.INSTANCE;
+                    // The folder and package rows share this icon and its 32 size.
+                    ImageKt.image(PainterResources.painterResource(2131034197, composer2), null, SizeKt.size(32), null, null, 0.0f, null, composer2, 440);
+                    SpacerKt.spacer(composer2, SizeKt.height(12));
+                    Modifier modifierWeight2 = ButtonScope.weight(buttonScope2, companion3);
+                    composer2.startReplaceableGroup(-483455358);
+                    MeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, composer2);
+                    composer2.startReplaceableGroup(-1323940314);
+                    int hash4 = composer2.compoundKeyHash;
+                    CompositionLocalMap localMap4 = composer2.currentCompositionLocalMap();
+                    ComposableLambda columnContent2 = Materializer.materializerOf(modifierWeight2);
+                    if (!(composer2.applier instanceof Applier)) {
+                        Updater.invalidApplier();
+                        throw null;
+                    }
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    Updater.set(composer2, columnMeasurePolicy2, nodeSetter4);
+                    Updater.set(composer2, localMap4, nodeSetter5);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hash4)) {
+                        HashUtils.setCompositeKeyHash(hash4, composer2, hash4, nodeSetter6);
+                    }
+                    HashUtils.invokeContent(0, columnContent2, new ComposerContent(composer2), composer2, 2058660585);
+                    String name2 = file.getName();
+                    FontWeight fontWeight = FontWeight.Bold;
+                    // The name is clamped to one line with ellipsis so the chevron stays visible.
+                    ButtonsKt.text(name2, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 196608, 3120, 120798);
+                    ButtonsKt.text(fileCount + " file(s)", null, ColorUtils.of(4287137928L), AppLog.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
+                    // Closes the text column before the chevron, so the chevron is a sibling of
+                    // the column in the row.
+                    HashUtils.endNode(composer2, false, true, false, false);
+                    ButtonsKt.text("›", null, ColorUtils.of(4288256409L), AppLog.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
+                    HashUtils.endNode(composer2, false, true, false, false);
+                    DividerKt.divider(null, 0.0f, ColorUtils.of(4293454060L), composer2, 384, 3);
+                    composer2.endReplaceableGroup(false);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ItemScope itemScope3 = (ItemScope) obj;
+                int index3 = ((Number) obj2).intValue();
+                Composer composer3 = (Composer) obj3;
+                int flags3 = ((Number) obj4).intValue();
+                if ((flags3 & 14) == 0) {
+                    flags3 |= composer3.changed(itemScope3) ? 4 : 2;
+                }
+                if ((flags3 & 112) == 0) {
+                    flags3 |= composer3.changed(index3) ? 32 : 16;
+                }
+                if ((flags3 & 731) == 146 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    final File file2 = (File) this.items.get(index3);
+                    composer3.startReplaceableGroup(-285478022);
+                    // The segment count and the settings are both read again on each composition
+                    // that is not skipped.
+                    int segmentCount = SoundPackageStore.listAudioFiles(file2).size();
+                    PackageSettings packageSettings = SoundPackageStore.loadSettings(file2);
+                    ModifierCompanion companion5 = ModifierCompanion.INSTANCE;
+                    Modifier modifierClickable2 = ModifierKt.clickable(SizeKt.fillMaxWidth(companion5, 1.0f), false, new SetFileLambda(file2, (MutableState) this.callback, 1), 7);
+                    float f2 = 14;
+                    Modifier modifierPadded3 = PaddingKt.padding(modifierClickable2, f2);
+                    VerticalAlignment centerVertically3 = Alignments.CENTER_VERTICALLY;
+                    composer3.startReplaceableGroup(693286680);
+                    MeasurePolicy rowMeasurePolicy3 = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically3, composer3);
+                    composer3.startReplaceableGroup(-1323940314);
+                    int hash5 = composer3.compoundKeyHash;
+                    CompositionLocalMap localMap5 = composer3.currentCompositionLocalMap();
+                    NodeFactory nodeFactory3 = NodeConstants.CONSTRUCTOR;
+                    ComposableLambda rowContent3 = Materializer.materializerOf(modifierPadded3);
+                    if (!(composer3.applier instanceof Applier)) {
+                        Updater.invalidApplier();
+                        throw null;
+                    }
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeFactory3);
+                    } else {
+                        composer3.useNode();
+                    }
+                    NodeSetter nodeSetter7 = NodeConstants.SET_MEASURE_POLICY;
+                    Updater.set(composer3, rowMeasurePolicy3, nodeSetter7);
+                    NodeSetter nodeSetter8 = NodeConstants.SET_RESOLVED_LOCALS;
+                    Updater.set(composer3, localMap5, nodeSetter8);
+                    NodeSetter nodeSetter9 = NodeConstants.SET_COMPOSITE_KEY_HASH;
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), hash5)) {
+                        HashUtils.setCompositeKeyHash(hash5, composer3, hash5, nodeSetter9);
+                    }
+                    HashUtils.invokeContent(0, rowContent3, new ComposerContent(composer3), composer3, 2058660585);
+                    ButtonScope buttonScope3 = ButtonScope.INSTANCE;
+                    ImageKt.image(PainterResources.painterResource(2131034197, composer3), null, SizeKt.size(32), null, null, 0.0f, null, composer3, 440);
+                    SpacerKt.spacer(composer3, SizeKt.height(12));
+                    Modifier modifierWeight3 = ButtonScope.weight(buttonScope3, companion5);
+                    composer3.startReplaceableGroup(-483455358);
+                    MeasurePolicy columnMeasurePolicy3 = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, composer3);
+                    composer3.startReplaceableGroup(-1323940314);
+                    int hash6 = composer3.compoundKeyHash;
+                    CompositionLocalMap localMap6 = composer3.currentCompositionLocalMap();
+                    ComposableLambda columnContent3 = Materializer.materializerOf(modifierWeight3);
+                    if (!(composer3.applier instanceof Applier)) {
+                        Updater.invalidApplier();
+                        throw null;
+                    }
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeFactory3);
+                    } else {
+                        composer3.useNode();
+                    }
+                    Updater.set(composer3, columnMeasurePolicy3, nodeSetter7);
+                    Updater.set(composer3, localMap6, nodeSetter8);
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), hash6)) {
+                        HashUtils.setCompositeKeyHash(hash6, composer3, hash6, nodeSetter9);
+                    }
+                    HashUtils.invokeContent(0, columnContent3, new ComposerContent(composer3), composer3, 2058660585);
+                    String name3 = file2.getName();
+                    FontWeight fontWeight2 = FontWeight.Bold;
+                    ButtonsKt.text(name3, null, 0L, 0L, null, fontWeight2, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 196608, 3120, 120798);
+                    String str = packageSettings.overlayFolderName;
+                    // The overlay suffix appears only when overlayFolderName is non-null; an empty
+                    // name still adds " · overlay: ".
+                    ButtonsKt.text(segmentCount + " segment(s)" + (str != null ? " · overlay: ".concat(str) : ""), null, ColorUtils.of(4287137928L), AppLog.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 3456, 3120, 120818);
+                    HashUtils.endNode(composer3, false, true, false, false);
+                    ButtonsKt.text("›", null, ColorUtils.of(4288256409L), AppLog.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
+                    HashUtils.endNode(composer3, false, true, false, false);
+                    DividerKt.divider(null, 0.0f, ColorUtils.of(4293454060L), composer3, 384, 3);
+                    composer3.endReplaceableGroup(false);
+                }
+                return Unit.INSTANCE;
+            default:
+                ItemScope itemScope4 = (ItemScope) obj;
+                int index4 = ((Number) obj2).intValue();
+                Composer composer4 = (Composer) obj3;
+                int flags4 = ((Number) obj4).intValue();
+                if ((flags4 & 14) == 0) {
+                    flags4 |= composer4.changed(itemScope4) ? 4 : 2;
+                }
+                if ((flags4 & 112) == 0) {
+                    flags4 |= composer4.changed(index4) ? 32 : 16;
+                }
+                if ((flags4 & 731) == 146 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    final File file3 = (File) this.items.get(index4);
+                    composer4.startReplaceableGroup(-525248152);
+                    // The script is loaded on each composition that is not skipped; only the text
+                    // field is used below.
+                    TelepromptItem telepromptItem = TelepromptStore.loadItem(file3);
+                    ModifierCompanion companion7 = ModifierCompanion.INSTANCE;
+                    Modifier modifierClickable3 = ModifierKt.clickable(SizeKt.fillMaxWidth(companion7, 1.0f), false, new SetFileLambda(file3, (MutableState) this.callback, 2), 7);
+                    float f3 = 14;
+                    Modifier modifierPadded4 = PaddingKt.padding(modifierClickable3, f3);
+                    VerticalAlignment centerVertically4 = Alignments.CENTER_VERTICALLY;
+                    composer4.startReplaceableGroup(693286680);
+                    MeasurePolicy rowMeasurePolicy4 = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically4, composer4);
+                    composer4.startReplaceableGroup(-1323940314);
+                    int hash7 = composer4.compoundKeyHash;
+                    CompositionLocalMap localMap7 = composer4.currentCompositionLocalMap();
+                    NodeFactory nodeFactory4 = NodeConstants.CONSTRUCTOR;
+                    ComposableLambda rowContent4 = Materializer.materializerOf(modifierPadded4);
+                    if (!(composer4.applier instanceof Applier)) {
+                        Updater.invalidApplier();
+                        throw null;
+                    }
+                    composer4.startNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(nodeFactory4);
+                    } else {
+                        composer4.useNode();
+                    }
+                    NodeSetter nodeSetter10 = NodeConstants.SET_MEASURE_POLICY;
+                    Updater.set(composer4, rowMeasurePolicy4, nodeSetter10);
+                    NodeSetter nodeSetter11 = NodeConstants.SET_RESOLVED_LOCALS;
+                    Updater.set(composer4, localMap7, nodeSetter11);
+                    NodeSetter nodeSetter12 = NodeConstants.SET_COMPOSITE_KEY_HASH;
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), hash7)) {
+                        HashUtils.setCompositeKeyHash(hash7, composer4, hash7, nodeSetter12);
+                    }
+                    HashUtils.invokeContent(0, rowContent4, new ComposerContent(composer4), composer4, 2058660585);
+                    Modifier modifierWeight4 = ButtonScope.weight(ButtonScope.INSTANCE, companion7);
+                    composer4.startReplaceableGroup(-483455358);
+                    MeasurePolicy columnMeasurePolicy4 = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, composer4);
+                    composer4.startReplaceableGroup(-1323940314);
+                    int hash8 = composer4.compoundKeyHash;
+                    CompositionLocalMap localMap8 = composer4.currentCompositionLocalMap();
+                    ComposableLambda columnContent4 = Materializer.materializerOf(modifierWeight4);
+                    if (!(composer4.applier instanceof Applier)) {
+                        Updater.invalidApplier();
+                        throw null;
+                    }
+                    composer4.startNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(nodeFactory4);
+                    } else {
+                        composer4.useNode();
+                    }
+                    Updater.set(composer4, columnMeasurePolicy4, nodeSetter10);
+                    Updater.set(composer4, localMap8, nodeSetter11);
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), hash8)) {
+                        HashUtils.setCompositeKeyHash(hash8, composer4, hash8, nodeSetter12);
+                    }
+                    HashUtils.invokeContent(0, columnContent4, new ComposerContent(composer4), composer4, 2058660585);
+                    String name4 = file3.getName();
+                    FontWeight fontWeight3 = FontWeight.Bold;
+                    ButtonsKt.text(name4, null, 0L, 0L, null, fontWeight3, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 196608, 3120, 120798);
+                    // Preview shows at most the first 60 characters of the script
+                    String preview = StringSearch.takeFirst(60, telepromptItem.text);
+                    // A whitespace-only script shows the placeholder rather than a blank subtitle.
+                    String subtitle = StringUtils.isBlank(preview) ? "(empty script)" : preview;
+                    ButtonsKt.text(subtitle, null, ColorUtils.of(4287137928L), AppLog.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 3456, 3120, 120818);
+                    HashUtils.endNode(composer4, false, true, false, false);
+                    ButtonsKt.text("›", null, ColorUtils.of(4288256409L), AppLog.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3462, 0, 131058);
+                    HashUtils.endNode(composer4, false, true, false, false);
+                    DividerKt.divider(null, 0.0f, ColorUtils.of(4293454060L), composer4, 384, 3);
+                    composer4.endReplaceableGroup(false);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

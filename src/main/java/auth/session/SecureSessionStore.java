@@ -1,0 +1,73 @@
+package auth.session;
+
+import text.StringSearch;
+import text.StringUtils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
+
+import java.util.UUID;
+
+import runtime.Intrinsics;
+
+public final class SecureSessionStore {
+    public final SharedPreferences preferences;
+
+    public SecureSessionStore(Context context) {
+        SharedPreferences prefs;
+        Intrinsics.checkNotNullParameter("context", context);
+        try {
+            MasterKey masterKey;
+            // The master key uses the AES-256-GCM scheme and is built on the application context,
+            // so the store never keeps an activity alive.
+            masterKey = new MasterKey.Builder(context.getApplicationContext()).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
+            Intrinsics.checkNotNullExpressionValue("build(...)", masterKey);
+            // Key names are encrypted with deterministic AES-256-SIV, so the same name always
+            // finds its entry; values use AES-256-GCM.
+            prefs = EncryptedSharedPreferences.create(
+                    context.getApplicationContext(),
+                    "sp_secure_v2",
+                    masterKey,
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+            Intrinsics.checkNotNull(prefs);
+        } catch (Exception unused) {
+            // Encrypted storage unavailable: fall back to plain preferences.
+            prefs = context.getApplicationContext().getSharedPreferences("sp_secure_fallback_v2", 0);
+            Intrinsics.checkNotNull(prefs);
+        }
+        // The file is chosen once, at construction. Entries written to the encrypted file are not
+        // visible in the fallback file, and the reverse.
+        this.preferences = prefs;
+    }
+
+    public void clearSession() {
+        // Only the session fields are removed; device_hash survives logout.
+        this.preferences.edit().remove("token").remove("email").remove("name").apply();
+    }
+
+    public String getToken() {
+        return this.preferences.getString("token", null);
+    }
+
+    // Generated once from two random UUIDs without dashes, then persisted.
+    public String getDeviceHash() {
+        String string = this.preferences.getString("device_hash", null);
+        if (string != null) {
+            return string;
+        }
+        String uuid = UUID.randomUUID().toString();
+        Intrinsics.checkNotNullExpressionValue("toString(...)", uuid);
+        String stripped = StringUtils.replace(uuid, "-", "");
+        String uuid2 = UUID.randomUUID().toString();
+        Intrinsics.checkNotNullExpressionValue("toString(...)", uuid2);
+        // Each dash-free UUID string is 32 hex characters, so the two together give 64.
+        String str = StringSearch.take(64, stripped.concat(StringUtils.replace(uuid2, "-", "")));
+        // Once persisted, every later call returns the same value.
+        this.preferences.edit().putString("device_hash", str).apply();
+        return str;
+    }
+}
