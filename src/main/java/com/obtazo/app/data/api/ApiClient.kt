@@ -15,7 +15,7 @@ object ApiClient {
      * Any trailing slash is trimmed and one is re-added when Retrofit is built, since Retrofit
      * requires the base URL to end in a slash.
      */
-    private const val BASE_URL = "https://service.example"
+    private val BASE_URL = System.getProperty("obtazo.api.url") ?: "https://service.example"
 
     // Base64 SHA-256 pin of the server's public key
     private const val PINNED_KEY_SHA256 = "oDHBUn31Ct2w8+qb5gZ0dhkFjV/OVaEL81N5zDIc7ks="
