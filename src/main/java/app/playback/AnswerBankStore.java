@@ -4,11 +4,9 @@ import android.content.Context;
 
 import app.dispatch.Formatting;
 
-import collections.ArrayUtils;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
-import builders.StringList;
 import text.StringUtils;
 import fileio.FileIO;
 import runtime.Intrinsics;
@@ -56,12 +54,12 @@ public final class AnswerBankStore {
     public final List loadSegments(int workspaceId) {
         File f = new File(bankDir(workspaceId), "segments.json");
         if (!f.exists()) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         try {
             String txt = FileIO.read(f);
             JSONArray arr = new JSONArray(txt);
-            StringList result = new StringList();
+            ArrayList result = new ArrayList();
             int length = arr.length();
             for (int i = 0; i < length; i++) {
                 JSONObject item = arr.getJSONObject(i);
@@ -71,7 +69,7 @@ public final class AnswerBankStore {
                 if (labelsArr == null) {
                     labelsArr = new JSONArray();
                 }
-                StringList labelBuilder = new StringList();
+                ArrayList labelBuilder = new ArrayList();
                 int labelCount = labelsArr.length();
                 for (int j = 0; j < labelCount; j++) {
                     labelBuilder.add(labelsArr.getString(j));
@@ -85,7 +83,7 @@ public final class AnswerBankStore {
             }
             return ListUtils.copyOf(result);
         } catch (Exception e) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -181,7 +179,7 @@ public final class AnswerBankStore {
         }
         // The copy of matching goes into tags as well, but only the added version strings can
         // equal a "v" tag.
-        ArrayList tags = new ArrayList(ArrayUtils.asCollection(matching));
+        ArrayList tags = new ArrayList(matching);
         for (AnswerSegment segment : matching) {
             tags.add(segment.versionTag);
         }

@@ -22,7 +22,7 @@ public final class AudioFolderStore {
 
     public final java.util.List listFolders() {
         java.io.File[] dirs = overlayDir().listFiles();
-        if (dirs == null) return collections.EmptyList.INSTANCE;
+        if (dirs == null) return kotlin.collections.CollectionsKt.emptyList();
         java.util.Collection fileCollection = new java.util.ArrayList();
         for (java.io.File f : dirs) {
             if (f.isDirectory()) fileCollection.add(f);
@@ -49,7 +49,7 @@ public final class AudioFolderStore {
         runtime.Intrinsics.checkNotNullParameter("folder", folder);
         java.io.File[] files = folder.listFiles();
         if (files == null) {
-            return collections.EmptyList.INSTANCE;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         java.util.ArrayList result = new java.util.ArrayList();
         for (java.io.File file : files) {
@@ -97,9 +97,9 @@ public final class AudioFolderStore {
             try {
                 throw th;
             } finally {
-                io.IoCloser.closeFinally(fileOutputStream, th);
+                kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
             }
         }
-        io.IoCloser.closeFinally(fileOutputStream, null);
+        kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
     }
 }

@@ -2,10 +2,10 @@ package app.playback;
 
 import java.io.File;
 
-import a2.Unit;
-import o2.Function1;
-import p2.Intrinsics;
-import p2.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default onFinished callback that ignores the file.
@@ -16,7 +16,7 @@ public final class NoOpFileAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.e("it", (File) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpFileAction(int i) {

@@ -1,6 +1,6 @@
 package app.playback;
 
-import checks.Intrinsics;
+import runtime.Intrinsics;
 
 import hashing.HashUtils;
 

@@ -9,9 +9,9 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import m2.FileIO;
-import p2.Intrinsics;
-import s2.Random;
+import fileio.FileIO;
+import runtime.Intrinsics;
+import kotlin.random.Random;
 
 /**
  * Picks ids at random without repeating a transition "a>b"; the state persists in a JSON file so
@@ -66,7 +66,7 @@ public final class PlaybackRotation {
         }
         Integer num = this.lastId;
         if (num == null) {
-            int iIntValue = ((Number) list.get(Random.k.d().nextInt(list.size()))).intValue();
+            int iIntValue = ((Number) list.get(Random.Default.nextInt(list.size()))).intValue();
             this.lastId = Integer.valueOf(iIntValue);
             save();
             return Integer.valueOf(iIntValue);
@@ -89,7 +89,7 @@ public final class PlaybackRotation {
             save();
             return null;
         }
-        int iIntValue2 = ((Number) arrayList2.get(Random.k.d().nextInt(arrayList2.size()))).intValue();
+        int iIntValue2 = ((Number) arrayList2.get(Random.Default.nextInt(arrayList2.size()))).intValue();
         this.usedPairs.add(num.intValue() + ">" + iIntValue2);
         this.lastId = Integer.valueOf(iIntValue2);
         save();

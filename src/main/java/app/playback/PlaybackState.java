@@ -2,7 +2,7 @@ package app.playback;
 
 import app.dispatch.Formatting;
 
-import lists.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public abstract class PlaybackState {
     static {
         status = PlayMode.IDLE;
         // Both queues start as the same shared empty list.
-        List list = EmptyList.j;
+        List list = CollectionsKt.emptyList();
         queue = list;
         answerQueue = list;
         coreVolume = 1.0f;

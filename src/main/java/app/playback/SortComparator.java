@@ -1,19 +1,12 @@
 package app.playback;
 
-import androidx.recyclerview.widget.GapWorker;
 
 import java.io.File;
-import java.lang.reflect.Method;
 import java.util.Comparator;
 import java.util.Locale;
 
 import app.answer.ui.AnswerScreenHelpers;
-import ranking.Candidate;
-import ranking.ComparatorUtils;
 import runtime.Intrinsics;
-import items.NamedItem;
-import members.NamedMember;
-import reflection.Named;
 
 /**
  * One comparator for several element types chosen by kind; passing elements of the wrong type
@@ -67,6 +60,7 @@ public final class SortComparator implements Comparator {
                         name2.toLowerCase(Locale.ROOT));
             case 3:
                 return AnswerScreenHelpers.compareNullable(((File) first).getName(), ((File) second).getName());
+            default:
             case 4:
                 String str3 = ((File) first).getName();
                 Intrinsics.checkNotNullExpressionValue(
@@ -83,41 +77,6 @@ public final class SortComparator implements Comparator {
                 return AnswerScreenHelpers.compareNullable(
                         lowerName3,
                         name3.toLowerCase(Locale.ROOT));
-            case 5:
-                GapWorker.Task lhs = (GapWorker.Task) first;
-                GapWorker.Task rhs = (GapWorker.Task) second;
-                // Tasks without a view sort last, immediate ones come first, then higher velocity,
-                // then shorter distance.
-                boolean invalid1 = lhs.view == null;
-                boolean invalid2 = rhs.view == null;
-                if (invalid1 != invalid2) {
-                    return invalid1 ? 1 : -1;
-                }
-                if (lhs.immediate != rhs.immediate) {
-                    return lhs.immediate ? -1 : 1;
-                }
-                // Subtraction is used as the result; values far apart enough to overflow int would
-                // reverse the order.
-                int delta = rhs.viewVelocity - lhs.viewVelocity;
-                if (delta != 0) return delta;
- int delta2 = lhs.distanceToItem - rhs.distanceToItem;
-                return delta2 != 0 ? delta2 : 0;
-            case 6:
-                return AnswerScreenHelpers.compareNullable(((NamedItem) first).name, ((NamedItem) second).name);
-            case 7:
-                Method leftMethod = (Method) first;
-                Method rightMethod = (Method) second;
-                return AnswerScreenHelpers.compareNullable(leftMethod.getName(), rightMethod.getName());
-            case 8:
-                NamedMember leftMember = (NamedMember) first;
-                NamedMember rightMember = (NamedMember) second;
-                return AnswerScreenHelpers.compareNullable(((Named) leftMember).getName(), ((Named) rightMember).getName());
-            default:
-                Candidate candidate = (Candidate) first;
-                Candidate candidate1 = (Candidate) second;
-                // A null result from compareCandidates counts as equal.
-                Integer result = ComparatorUtils.compareCandidates(candidate, candidate1);
-                return Integer.valueOf(result != null ? result.intValue() : 0).intValue();
         }
     }
 }

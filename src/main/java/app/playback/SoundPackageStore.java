@@ -2,15 +2,15 @@ package app.playback;
 
 import android.content.Context;
 
-import b2.CollectionUtils;
-import b2.EmptyList;
-import b2.SetFactory;
-import F3.StringSearch;
-import F3.StringUtils;
-import h1.MathUtils;
-import m2.FileIO;
-import X3.AppLog;
-import p2.Intrinsics;
+import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import text.StringSearch;
+import text.StringUtils;
+import numbers.MathUtils;
+import fileio.FileIO;
+import util.AppLog;
+import runtime.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * files in "segments" plus a "settings.json" and a "teleprompter.txt".
  */
 public final class SoundPackageStore {
-    public static final Set<String> AUDIO_EXTENSIONS = SetFactory.O0(new String[]{"wav", "mp3", "m4a", "aac", "ogg", "flac"});
+    public static final Set<String> AUDIO_EXTENSIONS = SetsKt.setOf(new String[]{"wav", "mp3", "m4a", "aac", "ogg", "flac"});
     public final Context context;
 
     public SoundPackageStore(Context context) {
@@ -42,7 +42,7 @@ public final class SoundPackageStore {
         file2.mkdirs();
         File[] fileArrListFiles = file2.listFiles();
         if (fileArrListFiles == null) {
-            return EmptyList.j;
+            return CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         for (File file3 : fileArrListFiles) {
@@ -158,7 +158,7 @@ public final class SoundPackageStore {
         file.mkdirs();
         File[] fileArrListFiles = file.listFiles();
         if (fileArrListFiles == null) {
-            return EmptyList.j;
+            return CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         for (File file2 : fileArrListFiles) {
@@ -175,7 +175,7 @@ public final class SoundPackageStore {
      */
     public final List findByWorkspaceId(int i) {
         if (i <= 0) {
-            return EmptyList.j;
+            return CollectionsKt.emptyList();
         }
         Iterable<File> iterableListSoundPackages = listSoundPackages();
         ArrayList arrayList = new ArrayList();
@@ -194,7 +194,7 @@ public final class SoundPackageStore {
     public final void renamePackage(File file, String str) {
         File file2 = new File(this.context.getFilesDir(), "SoundPackages");
         file2.mkdirs();
-        File file3 = new File(file2, AppLog.X(str));
+        File file3 = new File(file2, AppLog.sanitize(str));
         if (Intrinsics.a(file3.getAbsolutePath(), file.getAbsolutePath())) {
             return;
         }

@@ -2,8 +2,8 @@ package app.playback;
 
 import app.dispatch.Formatting;
 
-import e.HashUtils;
-import p2.Intrinsics;
+import hashing.HashUtils;
+import runtime.Intrinsics;
 
 /**
  * Immutable teleprompt script with its display settings.

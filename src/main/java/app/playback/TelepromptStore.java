@@ -2,11 +2,11 @@ package app.playback;
 
 import android.content.Context;
 
-import b2.CollectionUtils;
-import b2.EmptyList;
-import X3.AppLog;
-import m2.FileIO;
-import p2.Intrinsics;
+import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import util.AppLog;
+import fileio.FileIO;
+import runtime.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public final class TelepromptStore {
         file.mkdirs();
         File[] fileArrListFiles = file.listFiles();
         if (fileArrListFiles == null) {
-            return EmptyList.j;
+            return CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         for (File file2 : fileArrListFiles) {
@@ -95,7 +95,7 @@ public final class TelepromptStore {
         File file2 = new File(this.context.getFilesDir(), "Teleprompts");
         file2.mkdirs();
         Set audioExtensions = SoundPackageStore.AUDIO_EXTENSIONS;
-        File file3 = new File(file2, AppLog.X(str));
+        File file3 = new File(file2, AppLog.sanitize(str));
         if (Intrinsics.a(file3.getAbsolutePath(), file.getAbsolutePath())) {
             return file;
         }

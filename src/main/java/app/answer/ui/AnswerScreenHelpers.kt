@@ -1,0 +1,5 @@
+@file:JvmName("AnswerScreenHelpers")
+
+package app.answer.ui
+
+fun <T : Comparable<*>> compareNullable(first: T?, second: T?): Int = compareValues(first, second)
