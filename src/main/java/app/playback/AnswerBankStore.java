@@ -91,7 +91,7 @@ public final class AnswerBankStore {
      * Rewrites the whole file from the given list. Any failure, including a write error, is
      * rethrown unchecked to the caller.
      */
-    public final void saveSegments(int workspaceId, ArrayList arrayList) {
+    public final void saveSegments(int workspaceId, List arrayList) {
         try {
             JSONArray arr = new JSONArray();
             Iterator it = arrayList.iterator();
