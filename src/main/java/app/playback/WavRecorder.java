@@ -8,8 +8,7 @@ import java.nio.ByteOrder;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.dispatch.DispatchRunnable;
-import e2.NamedThread;
-import o2.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Records audio on its own thread into a WAV file at a fixed 44100 Hz sample rate.
@@ -23,7 +22,7 @@ public final class WavRecorder {
     public final int sampleRate;
     public final AtomicBoolean stopped;
     public int state;
-    public NamedThread thread;
+    public Thread thread;
 
     public WavRecorder(File file, int i, File file2) {
         this.file = file;
@@ -56,10 +55,25 @@ public final class WavRecorder {
         atomicBoolean.set(true);
         this.stopped.set(false);
         DispatchRunnable dispatchRunnable = new DispatchRunnable(18, this);
-        NamedThread namedThread = new NamedThread(dispatchRunnable);
+        Thread namedThread = new Thread(dispatchRunnable);
         namedThread.setName("WavRecorder");
         namedThread.start();
         this.thread = namedThread;
+    }
+
+    /**
+     * Ends the capture loop and waits until its last file holds its final header.
+     */
+    public final void stop() {
+        this.running.set(false);
+        Thread thread = this.thread;
+        if (thread != null) {
+            try {
+                thread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     // Writes a 44-byte header for mono 16-bit PCM.
