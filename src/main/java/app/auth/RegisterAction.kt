@@ -1,12 +1,14 @@
 package app.auth
 
-import F.d0_2
+import androidx.compose.runtime.MutableState as d0_2
 import android.app.Application
 import com.obtazo.app.data.api.ApiClient
 import com.obtazo.app.data.api.RegisterRequest
 import com.obtazo.app.security.SecurityGate
-import session.SessionStore
+import auth.session.SecureSessionStore as SessionStore
+import kotlinx.coroutines.CoroutineScope
 import util.errorMessage
+import kotlin.coroutines.Continuation
 
 /**
  * Registers the user, stores the returned token and profile, then reports license state. Returns
@@ -60,4 +62,20 @@ private suspend fun registerAction(
     } finally {
         loading.value = false
     }
+}
+
+/** The registration as the suspend block that PlanActions launches. */
+class RegisterAction(
+    private val application: Application,
+    private val session: SessionStore,
+    private val licenseCallback: (Boolean, Boolean) -> Unit,
+    private val loading: d0_2<Boolean>,
+    private val error: d0_2<String?>,
+    private val termsAccepted: d0_2<Boolean>,
+    private val name: d0_2<String>,
+    private val email: d0_2<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        registerAction(application, session, licenseCallback, loading, error, termsAccepted, name, email)
 }

@@ -1,14 +1,14 @@
 package app.auth
 
-import F.d0_2
+import androidx.compose.runtime.MutableState as d0_2
 import android.app.Application
 import com.obtazo.app.data.api.ApiClient
 import com.obtazo.app.data.api.OtpVerifyRequest
 import com.obtazo.app.security.SecurityGate
-import session.SessionStore
+import auth.session.SecureSessionStore as SessionStore
 import util.errorMessage
 
-private suspend fun verifyOtpAction(
+internal suspend fun verifyOtpAction(
     application: Application,
     session: SessionStore,
     licenseCallback: (Boolean, Boolean) -> Unit,
@@ -31,9 +31,9 @@ private suspend fun verifyOtpAction(
             OtpVerifyRequest(
                 email = email.value.trim().lowercase(),
                 code = code,
-                device_id = session.deviceId(),
+                device_hash = session.deviceId(),
                 purpose = "renew",
-                accept_privacy = false,
+                is_root = false,
             ),
         )
         val token = resp.access_token

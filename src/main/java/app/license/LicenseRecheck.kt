@@ -1,7 +1,7 @@
 package app.license
 
-import F.d0_2
-import app.auth.Session
+import androidx.compose.runtime.MutableState as d0_2
+import auth.session.SecureSessionStore as Session
 import com.obtazo.app.data.api.ApiClient
 
 internal suspend fun recheckLicense(

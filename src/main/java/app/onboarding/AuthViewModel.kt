@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import com.obtazo.app.data.api.ApiClient
 import com.obtazo.app.security.SecurityGate
-import storage.TokenStore
+import auth.session.SecureSessionStore as TokenStore
 
 /**
  * Decides the first screen: a local security check, then a server license check with the stored

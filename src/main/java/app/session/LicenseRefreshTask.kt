@@ -2,7 +2,7 @@ package app.session
 
 import androidx.compose.runtime.MutableState
 import android.content.Context
-import app.account.SessionStore
+import auth.session.SecureSessionStore as SessionStore
 import com.obtazo.app.data.api.AccountSummary
 import com.obtazo.app.data.api.ApiClient
 import com.obtazo.app.security.SecurityGate

@@ -2,7 +2,7 @@ package app.session
 
 import android.content.Context
 import android.widget.Toast
-import app.account.SessionStore
+import auth.session.SecureSessionStore as SessionStore
 import com.obtazo.app.data.api.ApiClient
 import com.obtazo.app.data.api.OtpRequest
 

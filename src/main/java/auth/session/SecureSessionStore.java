@@ -70,4 +70,30 @@ public final class SecureSessionStore {
         this.preferences.edit().putString("device_hash", str).apply();
         return str;
     }
+
+    // The same store under the names its callers use.
+    public SharedPreferences getPrefs() {
+        return this.preferences;
+    }
+
+    public String token() {
+        return getToken();
+    }
+
+    public String deviceId() {
+        return getDeviceHash();
+    }
+
+    public String getDeviceId() {
+        return getDeviceHash();
+    }
+
+    // The stored device hash, without making one.
+    public String getLastKnownDeviceId() {
+        return this.preferences.getString("device_hash", null);
+    }
+
+    public void clear() {
+        clearSession();
+    }
 }
