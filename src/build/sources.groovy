@@ -14,3 +14,5 @@ src.eachFileRecurse { f ->
 project.compileSourceRoots.remove(src.path)
 project.compileSourceRoots.remove(src.absolutePath)
 project.addCompileSourceRoot(out.path)
+// stubs/ holds the stand-in server that the tests and the start run against: a test source root.
+project.addTestCompileSourceRoot(new File(base, 'stubs').path)
