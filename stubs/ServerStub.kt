@@ -88,6 +88,7 @@ class ServerStub : Dispatcher() {
         val route = request.method + " " + path
         return when (route.replace(Regex("workspaces/\\d+"), "workspaces/{id}")) {
             "POST auth/request-otp" -> {
+                if ("@" !in field("email")) throw Refused(422, "Enter a valid e-mail address")
                 codes[field("email")] = "%06d".format(Random.nextInt(1_000_000))
                 mapOf("ok" to true)
             }

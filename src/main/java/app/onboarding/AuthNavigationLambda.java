@@ -1,14 +1,14 @@
 package app.onboarding;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-public final class AuthNavigationLambda extends Lambda implements Action {
+public final class AuthNavigationLambda extends Lambda implements Function0 {
     public final int index;
     public final AuthViewModel vm;
     public final MutableState authState;
@@ -27,7 +27,7 @@ public final class AuthNavigationLambda extends Lambda implements Action {
                 AuthViewModel vm = this.vm;
                 vm.tokenStore.clear();
                 vm.setPaywallActive(false);
-                this.authState.setValue(AuthScreen.Auth);
+                this.authState.setValue(AuthDestination.Auth);
                 return Unit.INSTANCE;
             }
             default: {
@@ -35,7 +35,7 @@ public final class AuthNavigationLambda extends Lambda implements Action {
                 vm.tokenStore.clear();
                 vm.setPaywallActive(false);
                 // Every index other than 0 leads to the paywall screen.
-                this.authState.setValue(AuthScreen.Paywall);
+                this.authState.setValue(AuthDestination.Paywall);
                 return Unit.INSTANCE;
             }
         }

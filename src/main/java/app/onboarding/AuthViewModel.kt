@@ -13,7 +13,7 @@ import auth.session.SecureSessionStore as TokenStore
  */
 class AuthViewModel(application: Application) : AndroidViewModel(application) {
 
-    val tokenStore = TokenStore(application)
+    @JvmField val tokenStore = TokenStore(application)
     val paywallActive = mutableStateOf(false)
     val errorMessage = mutableStateOf<String?>(null)
 

@@ -1,13 +1,14 @@
 package app.onboarding;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableLambdas {
    /**
     * Each wraps the matching ScreenLambdas instance under a fixed integer key; the key values must
     * stay as they are.
     */
-   public static final ComposableLambda primaryComposable = new ComposableLambda(-1679580031, ScreenLambdas.primaryLambda, false);
-   public static final ComposableLambda secondaryComposable = new ComposableLambda(-78035396, ScreenLambdas.secondaryLambda, false);
-   public static final ComposableLambda tertiaryComposable = new ComposableLambda(1117886440, ScreenLambdas.tertiaryLambda, false);
+   public static final ComposableLambda primaryComposable = ComposableLambdaKt.composableLambdaInstance(-1679580031, false, ScreenLambdas.primaryLambda);
+   public static final ComposableLambda secondaryComposable = ComposableLambdaKt.composableLambdaInstance(-78035396, false, ScreenLambdas.secondaryLambda);
+   public static final ComposableLambda tertiaryComposable = ComposableLambdaKt.composableLambdaInstance(1117886440, false, ScreenLambdas.tertiaryLambda);
 }

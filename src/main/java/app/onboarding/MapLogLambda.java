@@ -1,11 +1,11 @@
 package app.onboarding;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 

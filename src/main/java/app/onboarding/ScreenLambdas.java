@@ -2,13 +2,13 @@ package app.onboarding;
 
 import app.ui.Surfaces;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import theme.Theme;
 
@@ -49,8 +49,8 @@ public final class ScreenLambdas extends Lambda implements Function2 {
                 } else {
                     // The numbers are passed through unchanged to Surfaces.surface as its trailing
                     // int arguments.
-                    Surfaces.surface(androidx.compose.foundation.layout.b_2.b, null, Theme.background, 0L, 0.0F, 0.0F,
-                            null, ComposableLambdas.primaryComposable, composer, 12582918, 122);
+                    Surfaces.surface(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, Theme.background, 0L, 0.0F, 0.0F,
+                            null, (kotlin.jvm.functions.Function2) ComposableLambdas.primaryComposable, composer, 12582918, 122);
                 }
                 return Unit.INSTANCE;
             }
@@ -60,7 +60,7 @@ public final class ScreenLambdas extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The final 6 is passed through unchanged to AppTheme.
-                    Theme.AppTheme(ComposableLambdas.secondaryComposable, composer, 6);
+                    Theme.AppTheme((kotlin.jvm.functions.Function2) ComposableLambdas.secondaryComposable, composer, 6);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,19 +1,19 @@
 package app.onboarding;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import util.ListUtils;
 
 /**
  * One class serves many no-argument setters; the index picks the value written to authState.
  */
-public final class StateSetterLambda extends Lambda implements Action {
+public final class StateSetterLambda extends Lambda implements Function0 {
     public final int index;
     /**
      * The value type depends on the index: AuthScreen, Boolean or String, so the state must hold
@@ -33,7 +33,7 @@ public final class StateSetterLambda extends Lambda implements Action {
         // merge cases.
         switch (this.index) {
             case 0: {
-                this.authState.setValue(AuthScreen.Home);
+                this.authState.setValue(AuthDestination.Home);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -20,7 +20,7 @@ public final class AudioFolderStore {
         return folder;
     }
 
-    public final java.util.List listFolders() {
+    public final java.util.List<java.io.File> listFolders() {
         java.io.File[] dirs = overlayDir().listFiles();
         if (dirs == null) return kotlin.collections.CollectionsKt.emptyList();
         java.util.Collection fileCollection = new java.util.ArrayList();
@@ -101,5 +101,47 @@ public final class AudioFolderStore {
             }
         }
         kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
+    }
+
+    /** A blank name creates nothing and gives null; otherwise the folder under its sanitised name. */
+    public final java.io.File createFolder(String name) {
+        if (text.StringUtils.isBlank(name)) return null;
+        java.io.File folder = new java.io.File(overlayDir(), util.AppLog.sanitize(name));
+        folder.mkdirs();
+        return folder;
+    }
+
+    public final java.util.List<java.io.File> listFiles(java.io.File folder) {
+        return listMediaFiles(folder);
+    }
+
+    /** Copies each picked document into folder under its display name, never overwriting. */
+    public final void importFiles(android.content.Context context, java.io.File folder, java.util.List uris) throws java.io.IOException {
+        android.content.ContentResolver resolver = context.getContentResolver();
+        for (Object item : uris) {
+            android.net.Uri uri = (android.net.Uri) item;
+            String name = uri.getLastPathSegment();
+            try (android.database.Cursor cursor = resolver.query(uri, new String[]{android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) name = cursor.getString(0);
+            }
+            try (java.io.InputStream in = resolver.openInputStream(uri)) {
+                if (in != null) saveAudioFile(folder, name == null ? "" : name, kotlin.io.ByteStreamsKt.readBytes(in));
+            }
+        }
+    }
+
+    public final void deleteFolder(java.io.File folder) {
+        kotlin.io.FilesKt.deleteRecursively(folder);
+    }
+
+    /** Records a new overlay clip into folder through RecordingService, as RecordingToggleLambda's start does. */
+    public final void startOverlay(android.content.Context context, java.io.File folder) {
+        new app.folder.ui.RecordingToggleLambda(context.getApplicationContext(), context, this, folder,
+                androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+                androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())).invoke();
+    }
+
+    public final void stopOverlay(android.content.Context context) {
+        context.getApplicationContext().startService(new android.content.Intent(context, com.obtazo.app.media.RecordingService.class).setAction("sp.REC_STOP"));
     }
 }

@@ -1,14 +1,14 @@
 package app.folder.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
-import compat.Permissions;
+import androidx.core.content.ContextCompat;
 
 import app.dispatch.Formatting;
 
-import launch.ServiceLauncher;
+import app.util.ServiceStarter;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.playback.AudioFolderStore;
 
@@ -23,16 +23,16 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that starts or stops recording into a folder; constructor argument order sets the
  * variant, 0 for start and 1 for stop.
  */
-public final class RecordingToggleLambda extends Lambda implements Action {
+public final class RecordingToggleLambda extends Lambda implements Function0 {
     public final int variant;
     public final Context appContext;
     /**
@@ -78,7 +78,7 @@ public final class RecordingToggleLambda extends Lambda implements Action {
                 Intrinsics.checkNotNullExpressionValue("$appCtx", startContext);
                 // Zero is the granted result; without the microphone permission, nothing is
                 // created or started and only a toast is shown.
-                if (Permissions.checkSelfPermission(startContext, "android.permission.RECORD_AUDIO") == 0) {
+                if (ContextCompat.checkSelfPermission(startContext, "android.permission.RECORD_AUDIO") == 0) {
                     this.store.getClass();
                     // Creates the folder before a file inside it is named and handed to the
                     // service.
@@ -92,7 +92,7 @@ public final class RecordingToggleLambda extends Lambda implements Action {
                     // The service gets the folder and the exact file path; "cut" is always 0 here.
                     Intent startIntent = new Intent(startContext, RecordingService.class).setAction("sp.REC_START").putExtra("dir", this.folder.getAbsolutePath()).putExtra("single_file", file.getAbsolutePath()).putExtra("cut", 0);
                     Intrinsics.checkNotNullExpressionValue("putExtra(...)", startIntent);
-                    ServiceLauncher.start(startContext, startIntent);
+                    ServiceStarter.start(startContext, startIntent);
                     this.secondState.setValue(Boolean.TRUE);
                 } else {
                     Toast.makeText(this.context, "Allow microphone permission", 1).show();
