@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.obtazo.app.media.PlaybackService;
 
-import checks.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Listener for one of two core players; only the player in the active slot may change shared

@@ -7,7 +7,7 @@ import androidx.media3.common.Player;
 
 import com.obtazo.app.media.PlaybackService;
 
-import checks.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Overlay tracks play back to back: an end or an error moves on to the next one.

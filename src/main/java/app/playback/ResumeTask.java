@@ -4,11 +4,11 @@ import android.util.Log;
 
 import com.obtazo.app.media.PlaybackService;
 
-import lists.ListUtils;
+import collections.ListUtils;
 
 import numbers.MathUtils;
 
-import checks.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Deferred service work selected by kind: 0 resumes the package after an answer, 1 is a retry of
