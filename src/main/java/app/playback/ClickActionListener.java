@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.obtazo.app.media.TeleprompterOverlayService;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import runtime.Intrinsics;
 
 /**
@@ -24,7 +24,7 @@ public final class ClickActionListener implements android.view.View.OnClickListe
     public final void onClick(View v) {
         switch (this.kind) {
             case 0:
-                Action onClick = (Action) this.target;
+                Function0 onClick = (Function0) this.target;
                 Intrinsics.checkNotNullParameter("$onClick", onClick);
                 try {
                     onClick.invoke();

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import com.obtazo.app.media.FloatingBubbleService;
 import com.obtazo.app.media.TeleprompterOverlayService;
 
-import runtime.FloatRef;
-import runtime.IntRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import runtime.Intrinsics;
 
 // Drags an overlay window: kind 0 moves the floating bubble, any other kind the teleprompter overlay

@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 
 import com.obtazo.app.media.TeleprompterOverlayService;
 
-import p2.FloatRef;
-import p2.Intrinsics;
-import p2.IntRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 
-import h1.MathUtils;
+import numbers.MathUtils;
 
 /**
  * Drag handle that resizes the overlay window; stores the touch-down point and size in shared refs
@@ -61,12 +61,12 @@ public final class OverlayResizeListener implements View.OnTouchListener {
             if (actionMasked != 2) {
                 return false;
             }
-            int rawX = (int) (motionEvent.getRawX() - floatRef.j);
+            int rawX = (int) (motionEvent.getRawX() - floatRef.element);
             float f = this.scale;
             // Width stays in 200..420 and height in 180..640, scaled by the density factor; at
             // scale 2.0 the width range is 400..840 px.
-            layoutParams.width = MathUtils.p(intRef.j + rawX, (int) (200 * f), (int) (420 * f));
-            layoutParams.height = MathUtils.p(intRef2.j + ((int) (motionEvent.getRawY() - floatRef2.j)), (int) (180 * f), (int) (640 * f));
+            layoutParams.width = MathUtils.p(intRef.element + rawX, (int) (200 * f), (int) (420 * f));
+            layoutParams.height = MathUtils.p(intRef2.element + ((int) (motionEvent.getRawY() - floatRef2.element)), (int) (180 * f), (int) (640 * f));
             try {
                 WindowManager windowManager = service.windowManager;
                 if (windowManager != null) {
@@ -76,10 +76,10 @@ public final class OverlayResizeListener implements View.OnTouchListener {
             }
             return true;
         }
-        floatRef.j = motionEvent.getRawX();
-        floatRef2.j = motionEvent.getRawY();
-        intRef.j = layoutParams.width;
-        intRef2.j = layoutParams.height;
+        floatRef.element = motionEvent.getRawX();
+        floatRef2.element = motionEvent.getRawY();
+        intRef.element = layoutParams.width;
+        intRef2.element = layoutParams.height;
         return true;
     }
 }

@@ -8,16 +8,16 @@ import android.widget.Toast;
 import com.obtazo.app.media.FloatingBubbleService;
 import com.obtazo.app.media.PlaybackService;
 
-import core.Unit;
-import functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bubble button actions: 0 starts playback, 1 pauses, 2 stops playback, and any other kind stops
  * playback and closes the bubble service.
  */
-public final class PlaybackAction extends Lambda implements Action {
+public final class PlaybackAction extends Lambda implements Function0 {
     public final int kind;
     public final FloatingBubbleService service;
 
