@@ -1,0 +1,34 @@
+@file:JvmName("HashUtils")
+
+package helpers
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import app.compose.ComposableLambda
+import node.NodeSetter
+import runtime.ComposerContent
+
+// R8 outlines of the inlined Layout's node emission, as the decompiled rows call them.
+
+/** Updater.set: the value is set on the node when it is new or differs from the remembered one. */
+fun set(composer: Composer, value: Any?, setter: NodeSetter) {
+    Updater<Any>(composer).set(value) { setter.invoke(this, it) }
+}
+
+/** Remembers the compound key hash and sets it on the node being emitted. */
+fun setCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: NodeSetter) {
+    composer.updateRememberedValue(hash)
+    composer.apply<Int, Any>(value) { setter.invoke(this, it) }
+}
+
+/** Runs the modifier materializer on the node, then opens the group of the layout's content. */
+fun invokeContent(changed: Int, materializer: ComposableLambda, updater: ComposerContent, composer: Composer, key: Int) {
+    materializer.invoke(SkippableUpdater<Any>(updater.composer), composer, changed)
+    composer.startReplaceableGroup(key)
+}
+
+/** Closes the groups and node that the inlined layout opened, innermost first: true ends a node, false a group. */
+fun endNode(composer: Composer, vararg nodes: Boolean) {
+    for (node in nodes) if (node) composer.endNode() else composer.endReplaceableGroup()
+}
