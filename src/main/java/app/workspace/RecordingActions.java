@@ -1,6 +1,6 @@
 package app.workspace;
 
-import F.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +20,7 @@ import java.io.File;
 import java.util.UUID;
 
 // Shared by several callbacks; variant selects the behaviour and the meaning of the captured values.
-public final class RecordingActions extends p2.Lambda implements o2.Function0 {
+public final class RecordingActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Fixed per constructor: 0 starts an answer recording, 1 deletes a segment, 2 starts segment
      * recording, 3 renames a teleprompt.
@@ -35,6 +35,7 @@ public final class RecordingActions extends p2.Lambda implements o2.Function0 {
     public final MutableState secondState;
 
     public RecordingActions(SoundPackageStore packageStore, File segmentFile, Context appContext, File packageDir, MutableState firstState, Context context, MutableState secondState) {
+        super(0);
         this.variant = 1;
         this.firstValue = packageStore;
         this.secondValue = segmentFile;
@@ -43,10 +44,10 @@ public final class RecordingActions extends p2.Lambda implements o2.Function0 {
         this.firstState = firstState;
         this.fourthValue = context;
         this.secondState = secondState;
-        super(0);
     }
 
     public RecordingActions(TelepromptStore telepromptStore, File telepromptFile, OnRenamedAction onRenamed, Context appContext, MutableState titleState, MutableState itemState, MutableState editingState) {
+        super(0);
         this.variant = 3;
         this.fourthValue = telepromptStore;
         this.firstValue = telepromptFile;
@@ -55,10 +56,10 @@ public final class RecordingActions extends p2.Lambda implements o2.Function0 {
         this.firstState = titleState;
         this.secondState = itemState;
         this.secondValue = editingState;
-        super(0);
     }
 
     public RecordingActions(Context appContext, Context context, AnswerBankStore answerBankStore, MutableState recordingState, MutableState bankState, MutableState answerIdState, MutableState answerFileState) {
+        super(0);
         this.variant = 0;
         this.appContext = appContext;
         this.fourthValue = context;
@@ -67,10 +68,10 @@ public final class RecordingActions extends p2.Lambda implements o2.Function0 {
         this.secondState = bankState;
         this.secondValue = answerIdState;
         this.thirdValue = answerFileState;
-        super(0);
     }
 
     public RecordingActions(Context appContext, Context context, SoundPackageStore packageStore, File packageDir, MutableState settingsState, MutableState recordingState, MutableState pausedState) {
+        super(0);
         this.variant = 2;
         this.appContext = appContext;
         this.fourthValue = context;
@@ -79,7 +80,6 @@ public final class RecordingActions extends p2.Lambda implements o2.Function0 {
         this.firstState = settingsState;
         this.secondState = recordingState;
         this.secondValue = pausedState;
-        super(0);
     }
 
     @Override  // o2.Function0
@@ -94,7 +94,7 @@ public final class RecordingActions extends p2.Lambda implements o2.Function0 {
                         p2.Intrinsics.d("$appCtx", context);
                         // 0 means the microphone permission is granted; otherwise only a toast is
                         // shown and no state changes.
-                        if(a.a_2.m(context, "android.permission.RECORD_AUDIO") == 0) {
+                        if(androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
                             MutableState bankState = this.secondState;
                             int bank = AnswerScreenHelpers.selectedBankIndex(bankState);
                             AnswerBankStore answerBankStore = (AnswerBankStore)this.firstValue;
@@ -103,7 +103,7 @@ public final class RecordingActions extends p2.Lambda implements o2.Function0 {
                             p2.Intrinsics.d("toString(...)", uuid);
                             // Answer id is the first 16 characters of a random UUID with its
                             // dashes removed.
-                            String answerId = F3.g_2.p1(16, F3.o_2.T0(uuid, "-", ""));
+                            String answerId = text.StringSearch.take(16, text.StringUtils.replace(uuid, "-", ""));
                             // The file name uses the current time in milliseconds, so two starts
                             // within the same millisecond in one bank would target the same file.
                             String fileName = "answer_" + System.currentTimeMillis() + ".wav";
@@ -126,49 +126,10 @@ public final class RecordingActions extends p2.Lambda implements o2.Function0 {
                     }
                     return a2.Unit.INSTANCE;
                 }
-                case 1: {
-                    ((SoundPackageStore)this.firstValue).getClass();
-                    File segmentFile = (File)this.secondValue;
-                    p2.Intrinsics.e("file", segmentFile);
-                    boolean deleted;
-                    // Only files directly inside a "segments" folder are deleted.
-                    if(segmentFile.isFile()) {
-                        File parentFile = segmentFile.getParentFile();
-                        File canonicalParent;
-                        if(parentFile != null) {
-                            canonicalParent = parentFile.getCanonicalFile();
-                        }
-                        else {
-                            canonicalParent = null;
-                        }
-                        // The parent is canonicalised so that a path through a symlink or ".." is
-                        // judged by its real folder name.
-                        if(canonicalParent != null && p2.Intrinsics.a(canonicalParent.getName(), "segments")) {
-                            deleted = segmentFile.delete();
-                        }
-                        else {
-                            deleted = false;
-                        }
-                    }
-                    else {
-                        deleted = false;
-                    }
-                    Context context = this.appContext;
-                    if(deleted) {
-                        // After a successful delete the package view is reloaded; no reload
-                        // happens on failure.
-                        b2.p_2.m(((SoundPackageStore)this.firstValue), ((File)this.thirdValue), this.firstState, ((Context)this.fourthValue), this.secondState, true);
-                        Toast.makeText(context, "Segment deleted", 0).show();
-                    }
-                    else {
-                        Toast.makeText(context, "Could not delete", 0).show();
-                    }
-                    return a2.Unit.INSTANCE;
-                }
                 case 2: {
                     Context context = this.appContext;
                     p2.Intrinsics.d("$appCtx", context);
-                    if(a.a_2.m(context, "android.permission.RECORD_AUDIO") == 0) {
+                    if(androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
                         Intent intent = new Intent(context, RecordingService.class).setAction("sp.REC_START");
                         ((SoundPackageStore)this.firstValue).getClass();
                         File packageDir = (File)this.thirdValue;
@@ -203,7 +164,7 @@ public final class RecordingActions extends p2.Lambda implements o2.Function0 {
                         File renamedFile = telepromptStore.renameTeleprompt(telepromptFile, title);
                         this.secondState.setValue(TelepromptStore.loadItem(renamedFile));
                         ((MutableState)this.secondValue).setValue(Boolean.FALSE);
-                        ((o2.Function0)this.thirdValue).invoke();
+                        ((kotlin.jvm.functions.Function0)this.thirdValue).invoke();
                     }
                     catch(Exception ex) {
                         Toast.makeText(this.appContext, ex.getMessage(), 0).show();

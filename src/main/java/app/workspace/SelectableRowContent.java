@@ -11,23 +11,23 @@ import app.playback.TelepromptStore;
 import app.ui.ButtonsKt;
 import app.ui.DividerKt;
 
-import androidx.compose.foundation.ModifierKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import app.ui.ModifierKt;
+import app.ui.PaddingKt;
+import app.ui.SizeKt;
 
 import arrangement.Arrangements;
 import arrangement.ButtonScope;
 import arrangement.ColumnLayout;
 import arrangement.RowLayout;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import functions.Action;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import graphics.ColorUtils;
 import graphics.Colors;
@@ -36,16 +36,16 @@ import helpers.HashUtils;
 
 import image.ImageKt;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Materializer;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import modifier.Alignments;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.VerticalAlignment;
 
@@ -55,16 +55,16 @@ import node.NodeSetter;
 
 import resources.PainterResources;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerContent;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyValue;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.Updater;
 
-import strings.StringSearch;
-import strings.StringUtils;
+import text.StringSearch;
+import text.StringUtils;
 
 import theme.ThemeColors;
 
@@ -113,10 +113,10 @@ public final class SelectableRowContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Comparable obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
@@ -141,8 +141,8 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                 // Every group opened in this branch must close before return, in reverse order, or
                 // the composer's slot table goes out of step.
                 composer.startReplaceableGroup(1227455237);
-                final String relPath = (String) pair.first;
-                String name = (String) pair.second;
+                final String relPath = (String) pair.getFirst();
+                String name = (String) pair.getSecond();
                 // A path absent from the set renders unselected; equality follows String.equals,
                 // so paths must match exactly.
                 final boolean selected = ((Set) this.source).contains(relPath);
@@ -161,8 +161,8 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     rememberedClick = new DispatchLambda(toggle, relPath, 8);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Action onClick = (Action) rememberedClick;
-                composer.endReplaceableGroup(false);
+                Function0 onClick = (Function0) rememberedClick;
+                composer.endReplaceableGroup();
                 // The fill, then clickable, then background order sets the click area to the full
                 // width and paints the selected tint beneath the padding applied next.
                 Modifier modifierBackground = ModifierKt.background(ModifierKt.clickable(modifierFill, false, onClick, 7), selected ? ColorUtils.of(4294960358L) : Colors.DEFAULT_BACKGROUND, ColorUtils.defaultShape);
@@ -174,20 +174,20 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer);
                 composer.startReplaceableGroup(-1323940314);
-                int hash = composer.compoundKeyHash;
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                int hash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 NodeFactory nodeFactory = NodeConstants.CONSTRUCTOR;
                 ComposableLambda rowContent = Materializer.materializerOf(modifierPadded);
                 // Nodes may only be emitted into the expected applier; any other applier fails
                 // before startNode, leaving no open node.
-                if (!(composer.applier instanceof Applier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     Updater.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
                 // A new node is created only on first insertion; on later passes the existing node
                 // is reused and updated.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -199,7 +199,7 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                 NodeSetter nodeSetter3 = NodeConstants.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written on insertion or when the stored value differs, which
                 // avoids a redundant node update on each recomposition.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     HashUtils.setCompositeKeyHash(hash, composer, hash, nodeSetter3);
                 }
                 // Runs the row's modifier content, then opens the content group that the endNode
@@ -215,27 +215,27 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, composer);
                 composer.startReplaceableGroup(-1323940314);
-                int hash2 = composer.compoundKeyHash;
-                CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                int hash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 ComposableLambda columnContent = Materializer.materializerOf(modifierWeight);
-                if (!(composer.applier instanceof Applier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     Updater.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 Updater.set(composer, columnMeasurePolicy, nodeSetter);
                 Updater.set(composer, localMap2, nodeSetter2);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                     HashUtils.setCompositeKeyHash(hash2, composer, hash2, nodeSetter3);
                 }
                 HashUtils.invokeContent(0, columnContent, new ComposerContent(composer), composer, 2058660585);
                 // Only the name's weight changes with selection; the path below keeps one style.
-                ButtonsKt.text(name, null, 0L, 0L, null, selected ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
+                ButtonsKt.text(name, null, 0L, 0L, null, selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
                 ButtonsKt.text(relPath, null, ColorUtils.of(4287137928L), AppLog.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 // The first endNode closes the column and the second closes the row; swapping them
                 // or dropping one unbalances the groups opened above.
@@ -244,10 +244,10 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                 // The divider sits outside the row node, so it spans the full width without the
                 // row's padding or tint.
                 DividerKt.divider(null, 0.0f, ColorUtils.of(4293980404L), composer, 384, 3);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 return Unit.INSTANCE;
             case 1:
-                ItemScope itemScope2 = (ItemScope) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int flags2 = ((Number) obj4).intValue();
@@ -277,16 +277,16 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     composer2.startReplaceableGroup(693286680);
                     MeasurePolicy rowMeasurePolicy2 = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically2, composer2);
                     composer2.startReplaceableGroup(-1323940314);
-                    int hash3 = composer2.compoundKeyHash;
-                    CompositionLocalMap localMap3 = composer2.currentCompositionLocalMap();
+                    int hash3 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                     NodeFactory nodeFactory2 = NodeConstants.CONSTRUCTOR;
                     ComposableLambda rowContent2 = Materializer.materializerOf(modifierPadded2);
-                    if (!(composer2.applier instanceof Applier)) {
+                    if (!(composer2.getApplier() instanceof Applier)) {
                         Updater.invalidApplier();
                         throw null;
                     }
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
@@ -296,7 +296,7 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     NodeSetter nodeSetter5 = NodeConstants.SET_RESOLVED_LOCALS;
                     Updater.set(composer2, localMap3, nodeSetter5);
                     NodeSetter nodeSetter6 = NodeConstants.SET_COMPOSITE_KEY_HASH;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hash3)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash3)) {
                         HashUtils.setCompositeKeyHash(hash3, composer2, hash3, nodeSetter6);
                     }
                     HashUtils.invokeContent(0, rowContent2, new ComposerContent(composer2), composer2, 2058660585);
@@ -308,27 +308,27 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, composer2);
                     composer2.startReplaceableGroup(-1323940314);
-                    int hash4 = composer2.compoundKeyHash;
-                    CompositionLocalMap localMap4 = composer2.currentCompositionLocalMap();
+                    int hash4 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                     ComposableLambda columnContent2 = Materializer.materializerOf(modifierWeight2);
-                    if (!(composer2.applier instanceof Applier)) {
+                    if (!(composer2.getApplier() instanceof Applier)) {
                         Updater.invalidApplier();
                         throw null;
                     }
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
                     Updater.set(composer2, columnMeasurePolicy2, nodeSetter4);
                     Updater.set(composer2, localMap4, nodeSetter5);
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hash4)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash4)) {
                         HashUtils.setCompositeKeyHash(hash4, composer2, hash4, nodeSetter6);
                     }
                     HashUtils.invokeContent(0, columnContent2, new ComposerContent(composer2), composer2, 2058660585);
                     String name2 = file.getName();
-                    FontWeight fontWeight = FontWeight.Bold;
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
                     // The name is clamped to one line with ellipsis so the chevron stays visible.
                     ButtonsKt.text(name2, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 196608, 3120, 120798);
                     ButtonsKt.text(fileCount + " file(s)", null, ColorUtils.of(4287137928L), AppLog.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
@@ -338,11 +338,11 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     ButtonsKt.text("›", null, ColorUtils.of(4288256409L), AppLog.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
                     HashUtils.endNode(composer2, false, true, false, false);
                     DividerKt.divider(null, 0.0f, ColorUtils.of(4293454060L), composer2, 384, 3);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             case 2:
-                ItemScope itemScope3 = (ItemScope) obj;
+                LazyItemScope itemScope3 = (LazyItemScope) obj;
                 int index3 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int flags3 = ((Number) obj4).intValue();
@@ -369,16 +369,16 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     composer3.startReplaceableGroup(693286680);
                     MeasurePolicy rowMeasurePolicy3 = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically3, composer3);
                     composer3.startReplaceableGroup(-1323940314);
-                    int hash5 = composer3.compoundKeyHash;
-                    CompositionLocalMap localMap5 = composer3.currentCompositionLocalMap();
+                    int hash5 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
                     NodeFactory nodeFactory3 = NodeConstants.CONSTRUCTOR;
                     ComposableLambda rowContent3 = Materializer.materializerOf(modifierPadded3);
-                    if (!(composer3.applier instanceof Applier)) {
+                    if (!(composer3.getApplier() instanceof Applier)) {
                         Updater.invalidApplier();
                         throw null;
                     }
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory3);
                     } else {
                         composer3.useNode();
@@ -388,7 +388,7 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     NodeSetter nodeSetter8 = NodeConstants.SET_RESOLVED_LOCALS;
                     Updater.set(composer3, localMap5, nodeSetter8);
                     NodeSetter nodeSetter9 = NodeConstants.SET_COMPOSITE_KEY_HASH;
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), hash5)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), hash5)) {
                         HashUtils.setCompositeKeyHash(hash5, composer3, hash5, nodeSetter9);
                     }
                     HashUtils.invokeContent(0, rowContent3, new ComposerContent(composer3), composer3, 2058660585);
@@ -399,27 +399,27 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     composer3.startReplaceableGroup(-483455358);
                     MeasurePolicy columnMeasurePolicy3 = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, composer3);
                     composer3.startReplaceableGroup(-1323940314);
-                    int hash6 = composer3.compoundKeyHash;
-                    CompositionLocalMap localMap6 = composer3.currentCompositionLocalMap();
+                    int hash6 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap localMap6 = composer3.getCurrentCompositionLocalMap();
                     ComposableLambda columnContent3 = Materializer.materializerOf(modifierWeight3);
-                    if (!(composer3.applier instanceof Applier)) {
+                    if (!(composer3.getApplier() instanceof Applier)) {
                         Updater.invalidApplier();
                         throw null;
                     }
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory3);
                     } else {
                         composer3.useNode();
                     }
                     Updater.set(composer3, columnMeasurePolicy3, nodeSetter7);
                     Updater.set(composer3, localMap6, nodeSetter8);
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), hash6)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), hash6)) {
                         HashUtils.setCompositeKeyHash(hash6, composer3, hash6, nodeSetter9);
                     }
                     HashUtils.invokeContent(0, columnContent3, new ComposerContent(composer3), composer3, 2058660585);
                     String name3 = file2.getName();
-                    FontWeight fontWeight2 = FontWeight.Bold;
+                    FontWeight fontWeight2 = FontWeight.Companion.getBold();
                     ButtonsKt.text(name3, null, 0L, 0L, null, fontWeight2, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 196608, 3120, 120798);
                     String str = packageSettings.overlayFolderName;
                     // The overlay suffix appears only when overlayFolderName is non-null; an empty
@@ -429,11 +429,11 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     ButtonsKt.text("›", null, ColorUtils.of(4288256409L), AppLog.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
                     HashUtils.endNode(composer3, false, true, false, false);
                     DividerKt.divider(null, 0.0f, ColorUtils.of(4293454060L), composer3, 384, 3);
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             default:
-                ItemScope itemScope4 = (ItemScope) obj;
+                LazyItemScope itemScope4 = (LazyItemScope) obj;
                 int index4 = ((Number) obj2).intValue();
                 Composer composer4 = (Composer) obj3;
                 int flags4 = ((Number) obj4).intValue();
@@ -459,16 +459,16 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     composer4.startReplaceableGroup(693286680);
                     MeasurePolicy rowMeasurePolicy4 = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically4, composer4);
                     composer4.startReplaceableGroup(-1323940314);
-                    int hash7 = composer4.compoundKeyHash;
-                    CompositionLocalMap localMap7 = composer4.currentCompositionLocalMap();
+                    int hash7 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap localMap7 = composer4.getCurrentCompositionLocalMap();
                     NodeFactory nodeFactory4 = NodeConstants.CONSTRUCTOR;
                     ComposableLambda rowContent4 = Materializer.materializerOf(modifierPadded4);
-                    if (!(composer4.applier instanceof Applier)) {
+                    if (!(composer4.getApplier() instanceof Applier)) {
                         Updater.invalidApplier();
                         throw null;
                     }
                     composer4.startNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory4);
                     } else {
                         composer4.useNode();
@@ -478,7 +478,7 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     NodeSetter nodeSetter11 = NodeConstants.SET_RESOLVED_LOCALS;
                     Updater.set(composer4, localMap7, nodeSetter11);
                     NodeSetter nodeSetter12 = NodeConstants.SET_COMPOSITE_KEY_HASH;
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), hash7)) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), hash7)) {
                         HashUtils.setCompositeKeyHash(hash7, composer4, hash7, nodeSetter12);
                     }
                     HashUtils.invokeContent(0, rowContent4, new ComposerContent(composer4), composer4, 2058660585);
@@ -486,27 +486,27 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     composer4.startReplaceableGroup(-483455358);
                     MeasurePolicy columnMeasurePolicy4 = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, composer4);
                     composer4.startReplaceableGroup(-1323940314);
-                    int hash8 = composer4.compoundKeyHash;
-                    CompositionLocalMap localMap8 = composer4.currentCompositionLocalMap();
+                    int hash8 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap localMap8 = composer4.getCurrentCompositionLocalMap();
                     ComposableLambda columnContent4 = Materializer.materializerOf(modifierWeight4);
-                    if (!(composer4.applier instanceof Applier)) {
+                    if (!(composer4.getApplier() instanceof Applier)) {
                         Updater.invalidApplier();
                         throw null;
                     }
                     composer4.startNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory4);
                     } else {
                         composer4.useNode();
                     }
                     Updater.set(composer4, columnMeasurePolicy4, nodeSetter10);
                     Updater.set(composer4, localMap8, nodeSetter11);
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), hash8)) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), hash8)) {
                         HashUtils.setCompositeKeyHash(hash8, composer4, hash8, nodeSetter12);
                     }
                     HashUtils.invokeContent(0, columnContent4, new ComposerContent(composer4), composer4, 2058660585);
                     String name4 = file3.getName();
-                    FontWeight fontWeight3 = FontWeight.Bold;
+                    FontWeight fontWeight3 = FontWeight.Companion.getBold();
                     ButtonsKt.text(name4, null, 0L, 0L, null, fontWeight3, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 196608, 3120, 120798);
                     // Preview shows at most the first 60 characters of the script
                     String preview = StringSearch.takeFirst(60, telepromptItem.text);
@@ -517,7 +517,7 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     ButtonsKt.text("›", null, ColorUtils.of(4288256409L), AppLog.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3462, 0, 131058);
                     HashUtils.endNode(composer4, false, true, false, false);
                     DividerKt.divider(null, 0.0f, ColorUtils.of(4293454060L), composer4, 384, 3);
-                    composer4.endReplaceableGroup(false);
+                    composer4.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
         }

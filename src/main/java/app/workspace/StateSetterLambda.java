@@ -1,6 +1,6 @@
 package app.workspace;
 
-import F.d0_2;
+import androidx.compose.runtime.MutableState;
 import app.playback.PackageSettings;
 import app.playback.PlaybackRotation;
 import app.playback.TelepromptItem;
@@ -15,18 +15,18 @@ import java.util.Set;
  * Single-argument callbacks that write their argument, or a value derived
  * from it, into the captured state. {@code caseIndex} selects the variant.
  */
-public final class StateSetterLambda extends p2.l_2 implements o2.k_2 {
+public final class StateSetterLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /** Variant selector. */
     public final int caseIndex;
     /** The captured state this variant writes to. */
-    public final d0_2 stateHolder;
+    public final MutableState stateHolder;
 
     /**
      * One class serves many setter callbacks; caseIndex picks the cast and the write, so a state
      * holding the wrong type fails at the cast.
      */
-    public StateSetterLambda(d0_2 stateHolder, int caseIndex) {
+    public StateSetterLambda(MutableState stateHolder, int caseIndex) {
         super(1);
         this.caseIndex = caseIndex;
         this.stateHolder = stateHolder;
@@ -56,11 +56,11 @@ public final class StateSetterLambda extends p2.l_2 implements o2.k_2 {
                 // Toggles the code in the set
                 String key = (String) state;
                 p2.j_2.e("code", key);
-                d0_2 stateHolder = this.stateHolder;
+                MutableState stateHolder = this.stateHolder;
                 // The code is removed if the set holds it and added if not, so two calls with the
                 // same code leave the set as it was; a new set is stored in place of changing the
                 // old one.
-                stateHolder.setValue(((Set) stateHolder.getValue()).contains(key) ? b2.D_2.L0((Set) stateHolder.getValue(), key) : b2.D_2.N0((Set) stateHolder.getValue(), key));
+                stateHolder.setValue(((Set) stateHolder.getValue()).contains(key) ? kotlin.collections.SetsKt.minus((Set) stateHolder.getValue(), key) : kotlin.collections.SetsKt.plus((Set) stateHolder.getValue(), key));
                 return a2.n_2.a;
             }
             case 4:
@@ -101,7 +101,7 @@ public final class StateSetterLambda extends p2.l_2 implements o2.k_2 {
                 return a2.n_2.a;
             case 11:
                 float packageName = ((Number) state).floatValue();
-                d0_2 stateHolder = this.stateHolder;
+                MutableState stateHolder = this.stateHolder;
                 PackageSettings filterChip2 = (PackageSettings) stateHolder.getValue();
                 // The float is cut to an int and held to at least 1; 0.7 becomes 0, which is
                 // stored as 1, and 3.9 becomes 3.
@@ -112,19 +112,19 @@ public final class StateSetterLambda extends p2.l_2 implements o2.k_2 {
                 return a2.n_2.a;
             case 12:
                 float it2 = ((Number) state).floatValue();
-                d0_2 stateHolder2 = this.stateHolder;
+                MutableState stateHolder2 = this.stateHolder;
                 // The value is cut to an int and kept in 0 to 500; 612.4 is stored as 500 and -3
                 // as 0.
-                stateHolder2.setValue(PackageSettings.copy((PackageSettings) stateHolder2.getValue(), 0, null, 0.0f, 0.0f, h1.b_2.p((int) it2, 0, 500), null, 0, null, 7679));
+                stateHolder2.setValue(PackageSettings.copy((PackageSettings) stateHolder2.getValue(), 0, null, 0.0f, 0.0f, numbers.MathUtils.p((int) it2, 0, 500), null, 0, null, 7679));
                 return a2.n_2.a;
             case 13:
                 float tokenDescriptionSuffix = ((Number) state).floatValue();
-                d0_2 stateHolder3 = this.stateHolder;
+                MutableState stateHolder3 = this.stateHolder;
                 stateHolder3.setValue(PackageSettings.copy((PackageSettings) stateHolder3.getValue(), 0, null, tokenDescriptionSuffix, 0.0f, 0, null, 0, null, 8063));
                 return a2.n_2.a;
             case 14:
                 float tokenSubstitution = ((Number) state).floatValue();
-                d0_2 stateHolder4 = this.stateHolder;
+                MutableState stateHolder4 = this.stateHolder;
                 stateHolder4.setValue(PackageSettings.copy((PackageSettings) stateHolder4.getValue(), 0, null, 0.0f, tokenSubstitution, 0, null, 0, null, 7935));
                 return a2.n_2.a;
             case 15:
@@ -154,19 +154,19 @@ public final class StateSetterLambda extends p2.l_2 implements o2.k_2 {
             case 20:
                 String it3 = (String) state;
                 p2.j_2.e("it", it3);
-                d0_2 stateHolder5 = this.stateHolder;
+                MutableState stateHolder5 = this.stateHolder;
                 // Only the text field is replaced; mask 29 keeps the rest of the item, and 27 and
                 // 23 below do the same for the two float fields.
                 stateHolder5.setValue(TelepromptItem.copy((TelepromptItem) stateHolder5.getValue(), null, it3, 0.0f, 0.0f, 29));
                 return a2.n_2.a;
             case 21:
                 float trimmedName = ((Number) state).floatValue();
-                d0_2 stateHolder6 = this.stateHolder;
+                MutableState stateHolder6 = this.stateHolder;
                 stateHolder6.setValue(TelepromptItem.copy((TelepromptItem) stateHolder6.getValue(), null, null, trimmedName, 0.0f, 27));
                 return a2.n_2.a;
             case 22:
                 float sortMode = ((Number) state).floatValue();
-                d0_2 stateHolder7 = this.stateHolder;
+                MutableState stateHolder7 = this.stateHolder;
                 stateHolder7.setValue(TelepromptItem.copy((TelepromptItem) stateHolder7.getValue(), null, null, 0.0f, sortMode, 23));
                 return a2.n_2.a;
             case 23:

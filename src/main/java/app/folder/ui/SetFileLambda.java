@@ -1,19 +1,19 @@
 package app.folder.ui;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that stores the given file in a state; every variant does the same.
  */
-public final class SetFileLambda extends Lambda implements Action {
+public final class SetFileLambda extends Lambda implements Function0 {
     public final int variant;
     public final File file;
     public final MutableState state;

@@ -1,6 +1,6 @@
 package app.ui.dialogs;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.compose.ComposableLambdaImpl;
 
 /**
  * Holds one ComposableLambdaImpl wrapper per label, built once when the class loads.

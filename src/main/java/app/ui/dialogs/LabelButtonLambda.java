@@ -1,6 +1,6 @@
 package app.ui.dialogs;
 
-import androidx.compose.material3.TextKt;
+import app.ui.TextKt;
 
 import androidx.compose.runtime.Composer;
 
