@@ -3,6 +3,7 @@ package app.dispatch
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.obtazo.app.media.PlaybackService
 import java.io.File
 import kotlin.jvm.internal.Lambda
 
@@ -34,7 +35,19 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val argument: Any?, @
           } catch (ignored: Exception) { }
           return Unit
       }
-      else -> error("DispatchLambda case $caseId is not in the build")
+      14 -> { // Plays the file as a one-item queue in the playback service
+          val ctx = capture0 as Context
+          val file = capture1 as File
+          // The file is sent as a one-element queue of file URIs, with the file name as its title.
+          val intent = Intent(ctx, PlaybackService::class.java)
+              .setAction("sp.PLAY_QUEUE")
+              .putStringArrayListExtra("queue", arrayListOf(Uri.fromFile(file).toString()))
+              .putExtra("mode", "package_sequence")
+              .putExtra("title", file.name)
+          app.util.ServiceStarter.start(ctx, intent)
+          return Unit
+      }
+      else -> throw IllegalArgumentException("caseId $caseId")
     }
   }
 }

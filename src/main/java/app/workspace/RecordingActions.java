@@ -11,7 +11,7 @@ import app.playback.AnswerBankStore;
 import app.playback.PackageSettings;
 import app.playback.SoundPackageStore;
 import app.playback.TelepromptStore;
-import app.service.ServiceLauncher;
+import app.util.ServiceStarter;
 import app.teleprompt.OnRenamedAction;
 
 import com.obtazo.app.media.RecordingService;
@@ -118,7 +118,7 @@ public final class RecordingActions extends kotlin.jvm.internal.Lambda implement
                             // segments.
                             Intent intent = new Intent(context, RecordingService.class).setAction("sp.REC_START").putExtra("dir", answerBankStore.bankDir(((Number)bankState.getValue()).intValue()).getAbsolutePath()).putExtra("single_file", answerFile.getAbsolutePath()).putExtra("cut", 0);
                             p2.Intrinsics.d("putExtra(...)", intent);
-                            ServiceLauncher.start(context, intent);
+                            ServiceStarter.start(context, intent);
                         }
                         else {
                             Toast.makeText(((Context)this.fourthValue), "Allow microphone", 1).show();
@@ -142,7 +142,7 @@ public final class RecordingActions extends kotlin.jvm.internal.Lambda implement
                         // starts.
                         Intent startIntent = intent.putExtra("dir", segmentsDir.getAbsolutePath()).putExtra("cut", ((PackageSettings)this.firstState.getValue()).cutDurationSec);
                         p2.Intrinsics.d("putExtra(...)", startIntent);
-                        ServiceLauncher.start(context, startIntent);
+                        ServiceStarter.start(context, startIntent);
                         // Recording is marked running and paused cleared only after the service
                         // was asked to start.
                         this.secondState.setValue(Boolean.TRUE);

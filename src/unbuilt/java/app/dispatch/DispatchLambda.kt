@@ -2,7 +2,6 @@
 // cases 8, 13 and 14, cut unchanged from src/main/java/app/dispatch/DispatchLambda.kt, with the imports only
 // they use.
 import android.view.accessibility.AccessibilityNodeInfo
-import com.obtazo.app.media.PlaybackService
 import kotlin.jvm.internal.Ref
 import n0.C0_2
 import n0.D0_2
@@ -363,17 +362,3 @@ import y.s0_2
           return true
       }
 
-// App case 14, cut unchanged from the same file until com.obtazo.app.media.PlaybackService exists; its
-// com.obtazo.app.lib.ServiceCompat.startService is app.service.ServiceLauncher.start.
-      14 -> { // Plays the file as a one-item queue in the playback service
-          val ctx = capture0 as Context
-          val file = capture1 as File
-          // The file is sent as a one-element queue of file URIs, with the file name as its title.
-          val intent = Intent(ctx, PlaybackService::class.java)
-              .setAction("sp.PLAY_QUEUE")
-              .putStringArrayListExtra("queue", arrayListOf(Uri.fromFile(file).toString()))
-              .putExtra("mode", "package_sequence")
-              .putExtra("title", file.name)
-          com.obtazo.app.lib.ServiceCompat.startService(ctx, intent)
-          return Unit
-      }

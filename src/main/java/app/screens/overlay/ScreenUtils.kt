@@ -177,7 +177,7 @@ abstract class ScreenUtils {
                         1 -> OverlayScreen()
                         2 -> TelepromptScreen()
                         3 -> AnswerScreen()
-                        else -> MoreScreen(accountEmail, planName, licenseError)
+                        else -> MoreScreen(accountEmail, planName, licenseError, onSignIn)
                     }
                 }
             }
