@@ -32,6 +32,9 @@ class MainScreenTest {
     private fun show(content: @androidx.compose.runtime.Composable () -> Unit) =
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent(content = content)
 
+    // Effects run on the main looper here (the rule's effect context), so each check lets it run first.
+    private fun until(condition: () -> Boolean) = rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+
     @Test fun tabsSwitchAndTheRefusedLicenceAsksForSignIn() {
         var signIn = 0
         show { ScreenUtils.MainScreen { signIn++ } }
@@ -50,10 +53,10 @@ class MainScreenTest {
         rule.onNodeWithText("Account: ann@example.com").assertExists()
         rule.onNodeWithText("Plan: 1 Month").assertExists()
         // The stand-in refuses the licence: the refresh signs out before any banner or summary.
-        rule.waitUntil(5_000) { signOuts == 1 }
+        until { signOuts == 1 }
         rule.onNodeWithText("Update Available", substring = true).assertDoesNotExist()
         rule.onNodeWithText("Request Device Transfer OTP").performClick()
-        rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "OTP sent to email" }
+        until { ShadowToast.getTextOfLatestToast() == "OTP sent to email" }
         assertNotNull(stub.otpFor("ann@example.com"))
         rule.onNodeWithText("Sign Out").performClick()
         assertEquals(2, signOuts)
