@@ -1,6 +1,6 @@
 package app.ui.dialogs;
 
-import app.compose.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds one ComposableLambdaImpl wrapper per label, built once when the class loads.
@@ -25,39 +25,39 @@ public abstract class ButtonLambdas {
 
     static {
         ActionButtonLambda newTelepromptLambda = ActionButtonLambda.newTeleprompt;
-        newTeleprompt = new ComposableLambdaImpl(1866134906, newTelepromptLambda, false);
+        newTeleprompt = new ComposableLambdaImpl(1866134906, false, newTelepromptLambda);
         ActionButtonLambda createLambda = ActionButtonLambda.create;
-        create = new ComposableLambdaImpl(-244314175, createLambda, false);
+        create = new ComposableLambdaImpl(-244314175, false, createLambda);
         ActionButtonLambda cancelCreateLambda = ActionButtonLambda.cancelCreate;
         // The field name differs from the lambda name; cancelAlt wraps variant 7 while
         // cancelButton wraps variant 5.
-        cancelAlt = new ComposableLambdaImpl(2000244223, cancelCreateLambda, false);
+        cancelAlt = new ComposableLambdaImpl(2000244223, false, cancelCreateLambda);
         LabelButtonLambda newTelepromptTitleLambda = LabelButtonLambda.newTelepromptTitle;
-        newTeleprompterTitle = new ComposableLambdaImpl(-1314255590, newTelepromptTitleLambda, false);
+        newTeleprompterTitle = new ComposableLambdaImpl(-1314255590, false, newTelepromptTitleLambda);
         LabelButtonLambda newNameLabelLambda = LabelButtonLambda.newNameLabel;
         // nameTitle wraps newNameLabel and nameLabel wraps renameNameLabel, both showing "Name".
-        nameTitle = new ComposableLambdaImpl(-1678190113, newNameLabelLambda, false);
+        nameTitle = new ComposableLambdaImpl(-1678190113, false, newNameLabelLambda);
         ActionButtonLambda backLambda = ActionButtonLambda.back;
-        back = new ComposableLambdaImpl(1012060813, backLambda, false);
+        back = new ComposableLambdaImpl(1012060813, false, backLambda);
         LabelButtonLambda scriptLabelLambda = LabelButtonLambda.scriptLabel;
-        scriptTitle = new ComposableLambdaImpl(2119496774, scriptLabelLambda, false);
+        scriptTitle = new ComposableLambdaImpl(2119496774, false, scriptLabelLambda);
         ActionButtonLambda saveLambda = ActionButtonLambda.save;
-        saveButton = new ComposableLambdaImpl(601799196, saveLambda, false);
+        saveButton = new ComposableLambdaImpl(601799196, false, saveLambda);
         ActionButtonLambda launchFloatingLambda = ActionButtonLambda.launchFloating;
-        launchFloating = new ComposableLambdaImpl(-840484141, launchFloatingLambda, false);
+        launchFloating = new ComposableLambdaImpl(-840484141, false, launchFloatingLambda);
         ActionButtonLambda closeFloatingLambda = ActionButtonLambda.closeFloating;
-        closeFloating = new ComposableLambdaImpl(1758459796, closeFloatingLambda, false);
+        closeFloating = new ComposableLambdaImpl(1758459796, false, closeFloatingLambda);
         ActionButtonLambda renameLambda = ActionButtonLambda.rename;
-        renameButton = new ComposableLambdaImpl(655053241, renameLambda, false);
+        renameButton = new ComposableLambdaImpl(655053241, false, renameLambda);
         ActionButtonLambda deleteLambda = ActionButtonLambda.delete;
-        deleteButton = new ComposableLambdaImpl(-148527561, deleteLambda, false);
+        deleteButton = new ComposableLambdaImpl(-148527561, false, deleteLambda);
         ActionButtonLambda saveTextLambda = ActionButtonLambda.saveText;
-        saveText = new ComposableLambdaImpl(1859512044, saveTextLambda, false);
+        saveText = new ComposableLambdaImpl(1859512044, false, saveTextLambda);
         ActionButtonLambda cancelTextLambda = ActionButtonLambda.cancelText;
-        cancelButton = new ComposableLambdaImpl(-1865183446, cancelTextLambda, false);
+        cancelButton = new ComposableLambdaImpl(-1865183446, false, cancelTextLambda);
         LabelButtonLambda renameTitleLambda = LabelButtonLambda.renameTitle;
-        renameTitle = new ComposableLambdaImpl(-264382651, renameTitleLambda, false);
+        renameTitle = new ComposableLambdaImpl(-264382651, false, renameTitleLambda);
         LabelButtonLambda renameNameLabelLambda = LabelButtonLambda.renameNameLabel;
-        nameLabel = new ComposableLambdaImpl(-837698806, renameNameLabelLambda, false);
+        nameLabel = new ComposableLambdaImpl(-837698806, false, renameNameLabelLambda);
     }
 }
