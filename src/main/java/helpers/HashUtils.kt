@@ -5,26 +5,26 @@ package helpers
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
-import app.compose.ComposableLambda
-import node.NodeSetter
-import runtime.ComposerContent
 
-// R8 outlines of the inlined Layout's node emission, as the decompiled rows call them.
+// R8 outlines of the inlined Layout's node emission, as the decompiled rows call them. The node is a
+// ComposeUiNode, whose type Kotlin code outside compose-ui may not name: Any stands for it.
 
 /** Updater.set: the value is set on the node when it is new or differs from the remembered one. */
-fun set(composer: Composer, value: Any?, setter: NodeSetter) {
-    Updater<Any>(composer).set(value) { setter.invoke(this, it) }
+fun <T> set(composer: Composer, value: T, setter: (Any, T) -> Unit) {
+    Updater<Any>(composer).set(value) { setter(this, it) }
 }
 
 /** Remembers the compound key hash and sets it on the node being emitted. */
-fun setCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: NodeSetter) {
+fun setCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: (Any, Int) -> Unit) {
     composer.updateRememberedValue(hash)
-    composer.apply<Int, Any>(value) { setter.invoke(this, it) }
+    composer.apply<Int, Any>(value) { setter(this, it) }
 }
 
-/** Runs the modifier materializer on the node, then opens the group of the layout's content. */
-fun invokeContent(changed: Int, materializer: ComposableLambda, updater: ComposerContent, composer: Composer, key: Int) {
-    materializer.invoke(SkippableUpdater<Any>(updater.composer), composer, changed)
+/** Runs the modifier materializer on the node (the updater wraps the composer), then opens the group of the layout's content. */
+fun invokeContent(
+    changed: Int, materializer: SkippableUpdater<Any>.(Composer, Int) -> Unit, updater: Composer, composer: Composer, key: Int
+) {
+    materializer(SkippableUpdater(updater), composer, changed)
     composer.startReplaceableGroup(key)
 }
 

@@ -12,6 +12,12 @@ val AccentSecondary = Color(0xFF2563EB)
 val AccentTertiary = Color(0xFF059669)
 val TextPrimary = Color(0xFF111827)
 
+/** The theme's primary colour as the packed value that Java callers pass where a Color goes (selected marks). */
+object ThemeColors {
+    @JvmField
+    val Primary: Long = AccentPrimary.value.toLong()
+}
+
 /** The screen background as the packed value that Java callers pass where a Color goes. */
 @JvmField
 val background: Long = Color(0xFFFFFFFF).value.toLong()

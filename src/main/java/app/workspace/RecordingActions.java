@@ -91,7 +91,7 @@ public final class RecordingActions extends kotlin.jvm.internal.Lambda implement
                     // Variant 0 ignores the click while a recording is already running.
                     if(!((Boolean)recordingState.getValue())) {
                         Context context = this.appContext;
-                        p2.Intrinsics.d("$appCtx", context);
+                        runtime.Intrinsics.d("$appCtx", context);
                         // 0 means the microphone permission is granted; otherwise only a toast is
                         // shown and no state changes.
                         if(androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
@@ -100,7 +100,7 @@ public final class RecordingActions extends kotlin.jvm.internal.Lambda implement
                             AnswerBankStore answerBankStore = (AnswerBankStore)this.firstValue;
                             answerBankStore.getClass();
                             String uuid = UUID.randomUUID().toString();
-                            p2.Intrinsics.d("toString(...)", uuid);
+                            runtime.Intrinsics.d("toString(...)", uuid);
                             // Answer id is the first 16 characters of a random UUID with its
                             // dashes removed.
                             String answerId = text.StringSearch.take(16, text.StringUtils.replace(uuid, "-", ""));
@@ -108,7 +108,7 @@ public final class RecordingActions extends kotlin.jvm.internal.Lambda implement
                             // within the same millisecond in one bank would target the same file.
                             String fileName = "answer_" + System.currentTimeMillis() + ".wav";
                             File answerFile = new File(answerBankStore.bankDir(bank), fileName);
-                            p2.Intrinsics.e("title", fileName);
+                            runtime.Intrinsics.e("title", fileName);
                             ((MutableState)this.secondValue).setValue(answerId);
                             ((MutableState)this.thirdValue).setValue(answerFile);
                             // Id, file and recording flag are set before the service starts, so
@@ -117,23 +117,23 @@ public final class RecordingActions extends kotlin.jvm.internal.Lambda implement
                             // "cut" 0 asks the service for a single file rather than split
                             // segments.
                             Intent intent = new Intent(context, RecordingService.class).setAction("sp.REC_START").putExtra("dir", answerBankStore.bankDir(((Number)bankState.getValue()).intValue()).getAbsolutePath()).putExtra("single_file", answerFile.getAbsolutePath()).putExtra("cut", 0);
-                            p2.Intrinsics.d("putExtra(...)", intent);
+                            runtime.Intrinsics.d("putExtra(...)", intent);
                             ServiceStarter.start(context, intent);
                         }
                         else {
                             Toast.makeText(((Context)this.fourthValue), "Allow microphone", 1).show();
                         }
                     }
-                    return a2.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     Context context = this.appContext;
-                    p2.Intrinsics.d("$appCtx", context);
+                    runtime.Intrinsics.d("$appCtx", context);
                     if(androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
                         Intent intent = new Intent(context, RecordingService.class).setAction("sp.REC_START");
                         ((SoundPackageStore)this.firstValue).getClass();
                         File packageDir = (File)this.thirdValue;
-                        p2.Intrinsics.e("pkg", packageDir);
+                        runtime.Intrinsics.e("pkg", packageDir);
                         // Segments always go into a "segments" folder under the package, created
                         // when absent, which is the folder the delete variant checks for.
                         File segmentsDir = new File(packageDir, "segments");
@@ -141,7 +141,7 @@ public final class RecordingActions extends kotlin.jvm.internal.Lambda implement
                         // The cut length comes from the package settings at the moment recording
                         // starts.
                         Intent startIntent = intent.putExtra("dir", segmentsDir.getAbsolutePath()).putExtra("cut", ((PackageSettings)this.firstState.getValue()).cutDurationSec);
-                        p2.Intrinsics.d("putExtra(...)", startIntent);
+                        runtime.Intrinsics.d("putExtra(...)", startIntent);
                         ServiceStarter.start(context, startIntent);
                         // Recording is marked running and paused cleared only after the service
                         // was asked to start.
@@ -151,14 +151,14 @@ public final class RecordingActions extends kotlin.jvm.internal.Lambda implement
                     else {
                         Toast.makeText(((Context)this.fourthValue), "Allow microphone permission", 1).show();
                     }
-                    return a2.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     TelepromptStore telepromptStore = (TelepromptStore)this.fourthValue;
                     try {
                         File telepromptFile = (File)this.firstValue;
                         String title = (String)this.firstState.getValue();
-                        p2.Intrinsics.d("access$TelepromptDetail$lambda$23(...)", title);
+                        runtime.Intrinsics.d("access$TelepromptDetail$lambda$23(...)", title);
                         // Rename failures, including an invalid title, are shown as a toast and
                         // leave item and editing state untouched.
                         File renamedFile = telepromptStore.renameTeleprompt(telepromptFile, title);
@@ -169,7 +169,7 @@ public final class RecordingActions extends kotlin.jvm.internal.Lambda implement
                     catch(Exception ex) {
                         Toast.makeText(this.appContext, ex.getMessage(), 0).show();
                     }
-                    return a2.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         }

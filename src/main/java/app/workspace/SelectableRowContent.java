@@ -1,6 +1,5 @@
 package app.workspace;
 
-import app.compose.ComposableLambda;
 import app.dispatch.DispatchLambda;
 import app.folder.ui.SetFileLambda;
 import app.playback.AudioFolderStore;
@@ -15,10 +14,10 @@ import app.ui.ModifierKt;
 import app.ui.PaddingKt;
 import app.ui.SizeKt;
 
-import arrangement.Arrangements;
-import arrangement.ButtonScope;
-import arrangement.ColumnLayout;
-import arrangement.RowLayout;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -29,48 +28,44 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import graphics.ColorUtils;
-import graphics.Colors;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import helpers.HashUtils;
 
-import image.ImageKt;
+import app.ui.ImageKt;
 
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.Materializer;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import modifier.ModifierCompanion;
-import modifier.VerticalAlignment;
 
-import node.NodeConstants;
-import node.NodeFactory;
-import node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import resources.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerContent;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.EmptyValue;
 import androidx.compose.runtime.MutableState;
-import runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
 
 import text.StringSearch;
 import text.StringUtils;
 
 import theme.ThemeColors;
 
-import units.AppLog;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import widgets.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import java.io.File;
 import java.util.List;
@@ -146,7 +141,7 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                 // A path absent from the set renders unselected; equality follows String.equals,
                 // so paths must match exactly.
                 final boolean selected = ((Set) this.source).contains(relPath);
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 Modifier modifierFill = SizeKt.fillMaxWidth(companion, 1.0f);
                 composer.startReplaceableGroup(-98948566);
                 Function1 toggle = (Function1) this.callback;
@@ -156,7 +151,7 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                 Object rememberedClick = composer.rememberedValue();
                 // The click handler is rebuilt only when the callback or path changes, or on first
                 // composition, so recompositions keep the same handler instance.
-                if (toggleChanged || rememberedClick == EmptyValue.EMPTY) {
+                if (toggleChanged || rememberedClick == Composer.Companion.getEmpty()) {
                     // A DispatchLambda of kind 8 passes relPath to toggle when clicked.
                     rememberedClick = new DispatchLambda(toggle, relPath, 8);
                     composer.updateRememberedValue(rememberedClick);
@@ -165,23 +160,23 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                 composer.endReplaceableGroup();
                 // The fill, then clickable, then background order sets the click area to the full
                 // width and paints the selected tint beneath the padding applied next.
-                Modifier modifierBackground = ModifierKt.background(ModifierKt.clickable(modifierFill, false, onClick, 7), selected ? ColorUtils.of(4294960358L) : Colors.DEFAULT_BACKGROUND, ColorUtils.defaultShape);
+                Modifier modifierBackground = ModifierKt.background(ModifierKt.clickable(modifierFill, false, onClick, 7), selected ? ColorKt.Color(4294960358L) : ColorKt.Color(0L), RectangleShapeKt.getRectangleShape());
                 // Used as the vertical padding here and again as the end padding after the
                 // checkbox glyph, so both gaps change together.
                 float gap = 10;
                 Modifier modifierPadded = PaddingKt.padding(modifierBackground, 12, gap);
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                NodeFactory nodeFactory = NodeConstants.CONSTRUCTOR;
-                ComposableLambda rowContent = Materializer.materializerOf(modifierPadded);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function3 rowContent = LayoutKt.modifierMaterializerOf(modifierPadded);
                 // Nodes may only be emitted into the expected applier; any other applier fails
                 // before startNode, leaving no open node.
                 if (!(composer.getApplier() instanceof Applier)) {
-                    Updater.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -192,11 +187,11 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter nodeSetter = NodeConstants.SET_MEASURE_POLICY;
-                Updater.set(composer, rowMeasurePolicy, nodeSetter);
-                NodeSetter nodeSetter2 = NodeConstants.SET_RESOLVED_LOCALS;
-                Updater.set(composer, localMap, nodeSetter2);
-                NodeSetter nodeSetter3 = NodeConstants.SET_COMPOSITE_KEY_HASH;
+                Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                HashUtils.set(composer, rowMeasurePolicy, nodeSetter);
+                Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                HashUtils.set(composer, localMap, nodeSetter2);
+                Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written on insertion or when the stored value differs, which
                 // avoids a redundant node update on each recomposition.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
@@ -204,22 +199,22 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                 }
                 // Runs the row's modifier content, then opens the content group that the endNode
                 // calls close.
-                HashUtils.invokeContent(0, rowContent, new ComposerContent(composer), composer, 2058660585);
-                ButtonScope buttonScope = ButtonScope.INSTANCE;
+                HashUtils.invokeContent(0, rowContent, composer, composer, 2058660585);
+                RowScopeInstance buttonScope = RowScopeInstance.INSTANCE;
                 long primaryColor = ThemeColors.Primary;
                 // Checkbox glyph tinted with the theme primary when selected and grey otherwise.
-                ButtonsKt.text(selected ? "☑" : "☐", PaddingKt.paddingFull(companion, 0.0f, 0.0f, gap, 11), selected ? primaryColor : ColorUtils.of(4287137928L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                ButtonsKt.text(selected ? "☑" : "☐", PaddingKt.paddingFull(companion, 0.0f, 0.0f, gap, 11), selected ? primaryColor : ColorKt.Color(4287137928L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 // The weighted column takes the width left after the glyph, so long names or paths
                 // cannot push the row past the screen.
-                Modifier modifierWeight = ButtonScope.weight(buttonScope, companion);
+                Modifier modifierWeight = buttonScope.weight(companion, 1.0f, true);
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, composer);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int hash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                ComposableLambda columnContent = Materializer.materializerOf(modifierWeight);
+                Function3 columnContent = LayoutKt.modifierMaterializerOf(modifierWeight);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    Updater.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -228,22 +223,22 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, columnMeasurePolicy, nodeSetter);
-                Updater.set(composer, localMap2, nodeSetter2);
+                HashUtils.set(composer, columnMeasurePolicy, nodeSetter);
+                HashUtils.set(composer, localMap2, nodeSetter2);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                     HashUtils.setCompositeKeyHash(hash2, composer, hash2, nodeSetter3);
                 }
-                HashUtils.invokeContent(0, columnContent, new ComposerContent(composer), composer, 2058660585);
+                HashUtils.invokeContent(0, columnContent, composer, composer, 2058660585);
                 // Only the name's weight changes with selection; the path below keeps one style.
                 ButtonsKt.text(name, null, 0L, 0L, null, selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
-                ButtonsKt.text(relPath, null, ColorUtils.of(4287137928L), AppLog.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                ButtonsKt.text(relPath, null, ColorKt.Color(4287137928L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 // The first endNode closes the column and the second closes the row; swapping them
                 // or dropping one unbalances the groups opened above.
                 HashUtils.endNode(composer, false, true, false, false);
                 HashUtils.endNode(composer, false, true, false, false);
                 // The divider sits outside the row node, so it spans the full width without the
                 // row's padding or tint.
-                DividerKt.divider(null, 0.0f, ColorUtils.of(4293980404L), composer, 384, 3);
+                DividerKt.divider(null, 0.0f, ColorKt.Color(4293980404L), composer, 384, 3);
                 composer.endReplaceableGroup();
                 return Unit.INSTANCE;
             case 1:
@@ -267,22 +262,22 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     // The folder listing runs on every composition of the row that is not skipped,
                     // so large folders add cost while scrolling.
                     int fileCount = AudioFolderStore.listMediaFiles(file).size();
-                    ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion3 = Modifier.Companion;
                     // SetFileLambda kind 0 marks this row as an audio folder click; packages use 1
                     // and scripts use 2.
                     Modifier modifierClickable = ModifierKt.clickable(SizeKt.fillMaxWidth(companion3, 1.0f), false, new SetFileLambda(file, (MutableState) this.callback, 0), 7);
                     float f = 14;
                     Modifier modifierPadded2 = PaddingKt.padding(modifierClickable, f);
-                    VerticalAlignment centerVertically2 = Alignments.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically2 = Alignment.Companion.getCenterVertically();
                     composer2.startReplaceableGroup(693286680);
-                    MeasurePolicy rowMeasurePolicy2 = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically2, composer2);
+                    MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically2, composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     int hash3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                    NodeFactory nodeFactory2 = NodeConstants.CONSTRUCTOR;
-                    ComposableLambda rowContent2 = Materializer.materializerOf(modifierPadded2);
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    Function3 rowContent2 = LayoutKt.modifierMaterializerOf(modifierPadded2);
                     if (!(composer2.getApplier() instanceof Applier)) {
-                        Updater.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startNode();
@@ -291,28 +286,28 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter nodeSetter4 = NodeConstants.SET_MEASURE_POLICY;
-                    Updater.set(composer2, rowMeasurePolicy2, nodeSetter4);
-                    NodeSetter nodeSetter5 = NodeConstants.SET_RESOLVED_LOCALS;
-                    Updater.set(composer2, localMap3, nodeSetter5);
-                    NodeSetter nodeSetter6 = NodeConstants.SET_COMPOSITE_KEY_HASH;
+                    Function2 nodeSetter4 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    HashUtils.set(composer2, rowMeasurePolicy2, nodeSetter4);
+                    Function2 nodeSetter5 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    HashUtils.set(composer2, localMap3, nodeSetter5);
+                    Function2 nodeSetter6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash3)) {
                         HashUtils.setCompositeKeyHash(hash3, composer2, hash3, nodeSetter6);
                     }
-                    HashUtils.invokeContent(0, rowContent2, new ComposerContent(composer2), composer2, 2058660585);
-                    ButtonScope buttonScope2 = ButtonScope.INSTANCE;
+                    HashUtils.invokeContent(0, rowContent2, composer2, composer2, 2058660585);
+                    RowScopeInstance buttonScope2 = RowScopeInstance.INSTANCE;
                     // The folder and package rows share this icon and its 32 size.
-                    ImageKt.image(PainterResources.painterResource(2131034197, composer2), null, SizeKt.size(32), null, null, 0.0f, null, composer2, 440);
-                    SpacerKt.spacer(composer2, SizeKt.height(12));
-                    Modifier modifierWeight2 = ButtonScope.weight(buttonScope2, companion3);
+                    ImageKt.image(PainterResources_androidKt.painterResource(2131034197, composer2, 0), null, SizeKt.size(32), null, null, 0.0f, null, composer2, 440);
+                    SpacerKt.Spacer(SizeKt.height(12), composer2, 0);
+                    Modifier modifierWeight2 = buttonScope2.weight(companion3, 1.0f, true);
                     composer2.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, composer2);
+                    MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     int hash4 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
-                    ComposableLambda columnContent2 = Materializer.materializerOf(modifierWeight2);
+                    Function3 columnContent2 = LayoutKt.modifierMaterializerOf(modifierWeight2);
                     if (!(composer2.getApplier() instanceof Applier)) {
-                        Updater.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startNode();
@@ -321,23 +316,23 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, columnMeasurePolicy2, nodeSetter4);
-                    Updater.set(composer2, localMap4, nodeSetter5);
+                    HashUtils.set(composer2, columnMeasurePolicy2, nodeSetter4);
+                    HashUtils.set(composer2, localMap4, nodeSetter5);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash4)) {
                         HashUtils.setCompositeKeyHash(hash4, composer2, hash4, nodeSetter6);
                     }
-                    HashUtils.invokeContent(0, columnContent2, new ComposerContent(composer2), composer2, 2058660585);
+                    HashUtils.invokeContent(0, columnContent2, composer2, composer2, 2058660585);
                     String name2 = file.getName();
                     FontWeight fontWeight = FontWeight.Companion.getBold();
                     // The name is clamped to one line with ellipsis so the chevron stays visible.
                     ButtonsKt.text(name2, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 196608, 3120, 120798);
-                    ButtonsKt.text(fileCount + " file(s)", null, ColorUtils.of(4287137928L), AppLog.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
+                    ButtonsKt.text(fileCount + " file(s)", null, ColorKt.Color(4287137928L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
                     // Closes the text column before the chevron, so the chevron is a sibling of
                     // the column in the row.
                     HashUtils.endNode(composer2, false, true, false, false);
-                    ButtonsKt.text("›", null, ColorUtils.of(4288256409L), AppLog.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
+                    ButtonsKt.text("›", null, ColorKt.Color(4288256409L), TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
                     HashUtils.endNode(composer2, false, true, false, false);
-                    DividerKt.divider(null, 0.0f, ColorUtils.of(4293454060L), composer2, 384, 3);
+                    DividerKt.divider(null, 0.0f, ColorKt.Color(4293454060L), composer2, 384, 3);
                     composer2.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
@@ -361,20 +356,20 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     // that is not skipped.
                     int segmentCount = SoundPackageStore.listAudioFiles(file2).size();
                     PackageSettings packageSettings = SoundPackageStore.loadSettings(file2);
-                    ModifierCompanion companion5 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion5 = Modifier.Companion;
                     Modifier modifierClickable2 = ModifierKt.clickable(SizeKt.fillMaxWidth(companion5, 1.0f), false, new SetFileLambda(file2, (MutableState) this.callback, 1), 7);
                     float f2 = 14;
                     Modifier modifierPadded3 = PaddingKt.padding(modifierClickable2, f2);
-                    VerticalAlignment centerVertically3 = Alignments.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically3 = Alignment.Companion.getCenterVertically();
                     composer3.startReplaceableGroup(693286680);
-                    MeasurePolicy rowMeasurePolicy3 = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically3, composer3);
+                    MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically3, composer3, 0);
                     composer3.startReplaceableGroup(-1323940314);
                     int hash5 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
-                    NodeFactory nodeFactory3 = NodeConstants.CONSTRUCTOR;
-                    ComposableLambda rowContent3 = Materializer.materializerOf(modifierPadded3);
+                    Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
+                    Function3 rowContent3 = LayoutKt.modifierMaterializerOf(modifierPadded3);
                     if (!(composer3.getApplier() instanceof Applier)) {
-                        Updater.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer3.startNode();
@@ -383,27 +378,27 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter nodeSetter7 = NodeConstants.SET_MEASURE_POLICY;
-                    Updater.set(composer3, rowMeasurePolicy3, nodeSetter7);
-                    NodeSetter nodeSetter8 = NodeConstants.SET_RESOLVED_LOCALS;
-                    Updater.set(composer3, localMap5, nodeSetter8);
-                    NodeSetter nodeSetter9 = NodeConstants.SET_COMPOSITE_KEY_HASH;
+                    Function2 nodeSetter7 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    HashUtils.set(composer3, rowMeasurePolicy3, nodeSetter7);
+                    Function2 nodeSetter8 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    HashUtils.set(composer3, localMap5, nodeSetter8);
+                    Function2 nodeSetter9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), hash5)) {
                         HashUtils.setCompositeKeyHash(hash5, composer3, hash5, nodeSetter9);
                     }
-                    HashUtils.invokeContent(0, rowContent3, new ComposerContent(composer3), composer3, 2058660585);
-                    ButtonScope buttonScope3 = ButtonScope.INSTANCE;
-                    ImageKt.image(PainterResources.painterResource(2131034197, composer3), null, SizeKt.size(32), null, null, 0.0f, null, composer3, 440);
-                    SpacerKt.spacer(composer3, SizeKt.height(12));
-                    Modifier modifierWeight3 = ButtonScope.weight(buttonScope3, companion5);
+                    HashUtils.invokeContent(0, rowContent3, composer3, composer3, 2058660585);
+                    RowScopeInstance buttonScope3 = RowScopeInstance.INSTANCE;
+                    ImageKt.image(PainterResources_androidKt.painterResource(2131034197, composer3, 0), null, SizeKt.size(32), null, null, 0.0f, null, composer3, 440);
+                    SpacerKt.Spacer(SizeKt.height(12), composer3, 0);
+                    Modifier modifierWeight3 = buttonScope3.weight(companion5, 1.0f, true);
                     composer3.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnMeasurePolicy3 = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, composer3);
+                    MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     composer3.startReplaceableGroup(-1323940314);
                     int hash6 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap6 = composer3.getCurrentCompositionLocalMap();
-                    ComposableLambda columnContent3 = Materializer.materializerOf(modifierWeight3);
+                    Function3 columnContent3 = LayoutKt.modifierMaterializerOf(modifierWeight3);
                     if (!(composer3.getApplier() instanceof Applier)) {
-                        Updater.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer3.startNode();
@@ -412,23 +407,23 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(composer3, columnMeasurePolicy3, nodeSetter7);
-                    Updater.set(composer3, localMap6, nodeSetter8);
+                    HashUtils.set(composer3, columnMeasurePolicy3, nodeSetter7);
+                    HashUtils.set(composer3, localMap6, nodeSetter8);
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), hash6)) {
                         HashUtils.setCompositeKeyHash(hash6, composer3, hash6, nodeSetter9);
                     }
-                    HashUtils.invokeContent(0, columnContent3, new ComposerContent(composer3), composer3, 2058660585);
+                    HashUtils.invokeContent(0, columnContent3, composer3, composer3, 2058660585);
                     String name3 = file2.getName();
                     FontWeight fontWeight2 = FontWeight.Companion.getBold();
                     ButtonsKt.text(name3, null, 0L, 0L, null, fontWeight2, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 196608, 3120, 120798);
                     String str = packageSettings.overlayFolderName;
                     // The overlay suffix appears only when overlayFolderName is non-null; an empty
                     // name still adds " · overlay: ".
-                    ButtonsKt.text(segmentCount + " segment(s)" + (str != null ? " · overlay: ".concat(str) : ""), null, ColorUtils.of(4287137928L), AppLog.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 3456, 3120, 120818);
+                    ButtonsKt.text(segmentCount + " segment(s)" + (str != null ? " · overlay: ".concat(str) : ""), null, ColorKt.Color(4287137928L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 3456, 3120, 120818);
                     HashUtils.endNode(composer3, false, true, false, false);
-                    ButtonsKt.text("›", null, ColorUtils.of(4288256409L), AppLog.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
+                    ButtonsKt.text("›", null, ColorKt.Color(4288256409L), TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
                     HashUtils.endNode(composer3, false, true, false, false);
-                    DividerKt.divider(null, 0.0f, ColorUtils.of(4293454060L), composer3, 384, 3);
+                    DividerKt.divider(null, 0.0f, ColorKt.Color(4293454060L), composer3, 384, 3);
                     composer3.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
@@ -451,20 +446,20 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     // The script is loaded on each composition that is not skipped; only the text
                     // field is used below.
                     TelepromptItem telepromptItem = TelepromptStore.loadItem(file3);
-                    ModifierCompanion companion7 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion7 = Modifier.Companion;
                     Modifier modifierClickable3 = ModifierKt.clickable(SizeKt.fillMaxWidth(companion7, 1.0f), false, new SetFileLambda(file3, (MutableState) this.callback, 2), 7);
                     float f3 = 14;
                     Modifier modifierPadded4 = PaddingKt.padding(modifierClickable3, f3);
-                    VerticalAlignment centerVertically4 = Alignments.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically4 = Alignment.Companion.getCenterVertically();
                     composer4.startReplaceableGroup(693286680);
-                    MeasurePolicy rowMeasurePolicy4 = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically4, composer4);
+                    MeasurePolicy rowMeasurePolicy4 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically4, composer4, 0);
                     composer4.startReplaceableGroup(-1323940314);
                     int hash7 = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap7 = composer4.getCurrentCompositionLocalMap();
-                    NodeFactory nodeFactory4 = NodeConstants.CONSTRUCTOR;
-                    ComposableLambda rowContent4 = Materializer.materializerOf(modifierPadded4);
+                    Function0 nodeFactory4 = ComposeUiNode.Companion.getConstructor();
+                    Function3 rowContent4 = LayoutKt.modifierMaterializerOf(modifierPadded4);
                     if (!(composer4.getApplier() instanceof Applier)) {
-                        Updater.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer4.startNode();
@@ -473,24 +468,24 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     } else {
                         composer4.useNode();
                     }
-                    NodeSetter nodeSetter10 = NodeConstants.SET_MEASURE_POLICY;
-                    Updater.set(composer4, rowMeasurePolicy4, nodeSetter10);
-                    NodeSetter nodeSetter11 = NodeConstants.SET_RESOLVED_LOCALS;
-                    Updater.set(composer4, localMap7, nodeSetter11);
-                    NodeSetter nodeSetter12 = NodeConstants.SET_COMPOSITE_KEY_HASH;
+                    Function2 nodeSetter10 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    HashUtils.set(composer4, rowMeasurePolicy4, nodeSetter10);
+                    Function2 nodeSetter11 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    HashUtils.set(composer4, localMap7, nodeSetter11);
+                    Function2 nodeSetter12 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), hash7)) {
                         HashUtils.setCompositeKeyHash(hash7, composer4, hash7, nodeSetter12);
                     }
-                    HashUtils.invokeContent(0, rowContent4, new ComposerContent(composer4), composer4, 2058660585);
-                    Modifier modifierWeight4 = ButtonScope.weight(ButtonScope.INSTANCE, companion7);
+                    HashUtils.invokeContent(0, rowContent4, composer4, composer4, 2058660585);
+                    Modifier modifierWeight4 = RowScopeInstance.INSTANCE.weight(companion7, 1.0f, true);
                     composer4.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnMeasurePolicy4 = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, composer4);
+                    MeasurePolicy columnMeasurePolicy4 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
                     composer4.startReplaceableGroup(-1323940314);
                     int hash8 = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap8 = composer4.getCurrentCompositionLocalMap();
-                    ComposableLambda columnContent4 = Materializer.materializerOf(modifierWeight4);
+                    Function3 columnContent4 = LayoutKt.modifierMaterializerOf(modifierWeight4);
                     if (!(composer4.getApplier() instanceof Applier)) {
-                        Updater.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer4.startNode();
@@ -499,12 +494,12 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     } else {
                         composer4.useNode();
                     }
-                    Updater.set(composer4, columnMeasurePolicy4, nodeSetter10);
-                    Updater.set(composer4, localMap8, nodeSetter11);
+                    HashUtils.set(composer4, columnMeasurePolicy4, nodeSetter10);
+                    HashUtils.set(composer4, localMap8, nodeSetter11);
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), hash8)) {
                         HashUtils.setCompositeKeyHash(hash8, composer4, hash8, nodeSetter12);
                     }
-                    HashUtils.invokeContent(0, columnContent4, new ComposerContent(composer4), composer4, 2058660585);
+                    HashUtils.invokeContent(0, columnContent4, composer4, composer4, 2058660585);
                     String name4 = file3.getName();
                     FontWeight fontWeight3 = FontWeight.Companion.getBold();
                     ButtonsKt.text(name4, null, 0L, 0L, null, fontWeight3, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 196608, 3120, 120798);
@@ -512,11 +507,11 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     String preview = StringSearch.takeFirst(60, telepromptItem.text);
                     // A whitespace-only script shows the placeholder rather than a blank subtitle.
                     String subtitle = StringUtils.isBlank(preview) ? "(empty script)" : preview;
-                    ButtonsKt.text(subtitle, null, ColorUtils.of(4287137928L), AppLog.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 3456, 3120, 120818);
+                    ButtonsKt.text(subtitle, null, ColorKt.Color(4287137928L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 3456, 3120, 120818);
                     HashUtils.endNode(composer4, false, true, false, false);
-                    ButtonsKt.text("›", null, ColorUtils.of(4288256409L), AppLog.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3462, 0, 131058);
+                    ButtonsKt.text("›", null, ColorKt.Color(4288256409L), TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3462, 0, 131058);
                     HashUtils.endNode(composer4, false, true, false, false);
-                    DividerKt.divider(null, 0.0f, ColorUtils.of(4293454060L), composer4, 384, 3);
+                    DividerKt.divider(null, 0.0f, ColorKt.Color(4293454060L), composer4, 384, 3);
                     composer4.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;

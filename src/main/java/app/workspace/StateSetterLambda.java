@@ -39,66 +39,66 @@ public final class StateSetterLambda extends kotlin.jvm.internal.Lambda implemen
                 String composer = (String) state;
                 // Non-null check on the incoming string; a null argument throws here before the
                 // state is written.
-                p2.j_2.e("it", composer);
+                runtime.Intrinsics.e("it", composer);
                 this.stateHolder.setValue(composer);
-                return a2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String composer2 = (String) state;
-                p2.j_2.e("it", composer2);
+                runtime.Intrinsics.e("it", composer2);
                 this.stateHolder.setValue(composer2);
-                return a2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String uuid = (String) state;
-                p2.j_2.e("it", uuid);
+                runtime.Intrinsics.e("it", uuid);
                 this.stateHolder.setValue(uuid);
-                return a2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3: {
                 // Toggles the code in the set
                 String key = (String) state;
-                p2.j_2.e("code", key);
+                runtime.Intrinsics.e("code", key);
                 MutableState stateHolder = this.stateHolder;
                 // The code is removed if the set holds it and added if not, so two calls with the
                 // same code leave the set as it was; a new set is stored in place of changing the
                 // old one.
                 stateHolder.setValue(((Set) stateHolder.getValue()).contains(key) ? kotlin.collections.SetsKt.minus((Set) stateHolder.getValue(), key) : kotlin.collections.SetsKt.plus((Set) stateHolder.getValue(), key));
-                return a2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4:
                 String composer3 = (String) state;
-                p2.j_2.e("it", composer3);
+                runtime.Intrinsics.e("it", composer3);
                 this.stateHolder.setValue(composer3);
-                return a2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 String it = (String) state;
-                p2.j_2.e("it", it);
+                runtime.Intrinsics.e("it", it);
                 this.stateHolder.setValue(it);
-                return a2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Boolean restart = (Boolean) state;
                 // This unboxing throws on a null Boolean before the value is stored.
                 restart.booleanValue();
                 this.stateHolder.setValue(restart);
-                return a2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 String name = (String) state;
-                p2.j_2.e("it", name);
+                runtime.Intrinsics.e("it", name);
                 this.stateHolder.setValue(name);
-                return a2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 String accessibilityNodeRecord2 = (String) state;
-                p2.j_2.e("it", accessibilityNodeRecord2);
+                runtime.Intrinsics.e("it", accessibilityNodeRecord2);
                 this.stateHolder.setValue(accessibilityNodeRecord2);
-                return a2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 String name2 = (String) state;
-                p2.j_2.e("it", name2);
+                runtime.Intrinsics.e("it", name2);
                 this.stateHolder.setValue(name2);
-                return a2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 String composer4 = (String) state;
-                p2.j_2.e("it", composer4);
+                runtime.Intrinsics.e("it", composer4);
                 this.stateHolder.setValue(composer4);
-                return a2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 float packageName = ((Number) state).floatValue();
                 MutableState stateHolder = this.stateHolder;
@@ -109,87 +109,87 @@ public final class StateSetterLambda extends kotlin.jvm.internal.Lambda implemen
                 // The last argument is a bitmask of fields copy keeps from the old settings; each
                 // slider variant passes its own mask so only its one field is replaced.
                 stateHolder.setValue(PackageSettings.copy(filterChip2, value < 1 ? 1 : value, null, 0.0f, 0.0f, 0, null, 0, null, 8159));
-                return a2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 float it2 = ((Number) state).floatValue();
                 MutableState stateHolder2 = this.stateHolder;
                 // The value is cut to an int and kept in 0 to 500; 612.4 is stored as 500 and -3
                 // as 0.
                 stateHolder2.setValue(PackageSettings.copy((PackageSettings) stateHolder2.getValue(), 0, null, 0.0f, 0.0f, numbers.MathUtils.p((int) it2, 0, 500), null, 0, null, 7679));
-                return a2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 float tokenDescriptionSuffix = ((Number) state).floatValue();
                 MutableState stateHolder3 = this.stateHolder;
                 stateHolder3.setValue(PackageSettings.copy((PackageSettings) stateHolder3.getValue(), 0, null, tokenDescriptionSuffix, 0.0f, 0, null, 0, null, 8063));
-                return a2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 float tokenSubstitution = ((Number) state).floatValue();
                 MutableState stateHolder4 = this.stateHolder;
                 stateHolder4.setValue(PackageSettings.copy((PackageSettings) stateHolder4.getValue(), 0, null, 0.0f, tokenSubstitution, 0, null, 0, null, 7935));
-                return a2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 PlaybackRotation value2 = (PlaybackRotation) state;
-                p2.j_2.e("it", value2);
+                runtime.Intrinsics.e("it", value2);
                 this.stateHolder.setValue(value2);
-                return a2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 PlaybackRotation draftRotation = (PlaybackRotation) state;
-                p2.j_2.e("it", draftRotation);
+                runtime.Intrinsics.e("it", draftRotation);
                 this.stateHolder.setValue(draftRotation);
-                return a2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 String content2 = (String) state;
-                p2.j_2.e("it", content2);
+                runtime.Intrinsics.e("it", content2);
                 this.stateHolder.setValue(content2);
-                return a2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 String draft = (String) state;
-                p2.j_2.e("it", draft);
+                runtime.Intrinsics.e("it", draft);
                 this.stateHolder.setValue(draft);
-                return a2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 Uri uri = (Uri) state;
                 this.stateHolder.setValue(uri);
-                return a2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 String it3 = (String) state;
-                p2.j_2.e("it", it3);
+                runtime.Intrinsics.e("it", it3);
                 MutableState stateHolder5 = this.stateHolder;
                 // Only the text field is replaced; mask 29 keeps the rest of the item, and 27 and
                 // 23 below do the same for the two float fields.
                 stateHolder5.setValue(TelepromptItem.copy((TelepromptItem) stateHolder5.getValue(), null, it3, 0.0f, 0.0f, 29));
-                return a2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 float trimmedName = ((Number) state).floatValue();
                 MutableState stateHolder6 = this.stateHolder;
                 stateHolder6.setValue(TelepromptItem.copy((TelepromptItem) stateHolder6.getValue(), null, null, trimmedName, 0.0f, 27));
-                return a2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 float sortMode = ((Number) state).floatValue();
                 MutableState stateHolder7 = this.stateHolder;
                 stateHolder7.setValue(TelepromptItem.copy((TelepromptItem) stateHolder7.getValue(), null, null, 0.0f, sortMode, 23));
-                return a2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 String it4 = (String) state;
-                p2.j_2.e("it", it4);
+                runtime.Intrinsics.e("it", it4);
                 this.stateHolder.setValue(it4);
-                return a2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 String item = (String) state;
-                p2.j_2.e("it", item);
+                runtime.Intrinsics.e("it", item);
                 this.stateHolder.setValue(item);
-                return a2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 Configuration importError2 = (Configuration) state;
                 // A new Configuration is built from the incoming one so the state does not hold
                 // the caller's instance.
                 Configuration printOnConnect = new Configuration(importError2);
                 this.stateHolder.setValue(printOnConnect);
-                return a2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 List tokenInputContent2 = (List) state;
                 this.stateHolder.setValue(tokenInputContent2);
-                return a2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 @file:JvmName("ImageKt")
 
-package image
+package app.ui
 
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
