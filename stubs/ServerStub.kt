@@ -11,7 +11,7 @@ import kotlin.random.Random
  * Stand-in for the app's server, which can't be had: an okhttp3 mockwebserver Dispatcher that answers
  * ApiService's endpoints from memory. Sign-in issues an OTP code (a test reads it with otpFor) and a token.
  * The licence check always refuses. Payments stay unpaid when prepared and pending when submitted; only a
- * test's call to markPaid marks one paid, and the licence still refuses. The answer API keeps workspaces,
+ * test's call to markPaid marks one paid, and the licence still refuses. The answer API lists the labels (meta) and keeps workspaces,
  * synced segments and product terms; comments a test feeds with comment() become events for the synced
  * segments whose labels they name.
  */
@@ -46,6 +46,8 @@ class ServerStub : Dispatcher() {
     @Synchronized fun otpFor(email: String): String? = codes[email]
 
     @Synchronized fun payment(id: Int): Payment? = payments.firstOrNull { it.id == id }
+
+    @Synchronized fun workspace(id: Int): Workspace? = workspaces[id]
 
     /** The test's own confirmation of a payment; the licence check refuses all the same. */
     @Synchronized fun markPaid(id: Int) { payment(id)!!.status = "paid" }
@@ -135,6 +137,8 @@ class ServerStub : Dispatcher() {
                     "device_transfers_used_this_month" to it.transfers, "device_transfers_max_per_month" to 2,
                     "device_transfers_remaining" to 2 - it.transfers, "support_email" to "support@example.com")
             }
+            "GET answer/meta" -> mapOf("labels" to listOf("harga" to "Harga", "stok" to "Stok", "ongkir" to "Ongkir", "ukuran" to "Ukuran")
+                .map { (code, name) -> mapOf("code" to code, "name" to name) })
             "GET answer/workspaces" -> mapOf("workspaces" to workspaces.values.filter { it.email == email }
                 .map { mapOf("id" to it.id, "name" to it.name, "tiktok_unique_id" to it.tiktok, "status" to it.status) })
             "POST answer/workspaces" -> Workspace(nextId++, email, field("name")).also { workspaces[it.id] = it }.let { mapOf("id" to it.id, "name" to it.name) }

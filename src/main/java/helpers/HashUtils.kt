@@ -16,8 +16,19 @@ fun set(composer: Composer, value: Any?, setter: NodeSetter) {
     Updater<Any>(composer).set(value) { setter.invoke(this, it) }
 }
 
+/** The same with one of ComposeUiNode.Companion's setters, as the rows that spell the real API pass it. */
+fun set(composer: Composer, value: Any?, setter: (Any?, Any?) -> Unit) {
+    Updater<Any>(composer).set(value) { setter.invoke(this, it) }
+}
+
 /** Remembers the compound key hash and sets it on the node being emitted. */
 fun setCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: NodeSetter) {
+    composer.updateRememberedValue(hash)
+    composer.apply<Int, Any>(value) { setter.invoke(this, it) }
+}
+
+/** The same with ComposeUiNode.Companion's setter. */
+fun setCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: (Any?, Any?) -> Unit) {
     composer.updateRememberedValue(hash)
     composer.apply<Int, Any>(value) { setter.invoke(this, it) }
 }
@@ -25,6 +36,12 @@ fun setCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: NodeS
 /** Runs the modifier materializer on the node, then opens the group of the layout's content. */
 fun invokeContent(changed: Int, materializer: ComposableLambda, updater: ComposerContent, composer: Composer, key: Int) {
     materializer.invoke(SkippableUpdater<Any>(updater.composer), composer, changed)
+    composer.startReplaceableGroup(key)
+}
+
+/** The same with the materializer of LayoutKt.modifierMaterializerOf, wrapping the composer itself. */
+fun invokeContent(changed: Int, materializer: (Any?, Composer, Int) -> Unit, composer: Composer, key: Int) {
+    materializer.invoke(SkippableUpdater<Any>(composer), composer, changed)
     composer.startReplaceableGroup(key)
 }
 

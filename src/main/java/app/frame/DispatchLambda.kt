@@ -37,7 +37,7 @@ class DispatchLambda(
       }
       1 -> {
         (receiver as List<*>).forEach { dir ->
-          SoundPackageStore.listAudioFiles(dir as File)
+          SoundPackageStore.clearWorkspaceAssignment(dir as File)
         }
         (extra as MutableState<String?>).value = "Package unlinked"
         return Unit

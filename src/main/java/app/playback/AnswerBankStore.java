@@ -51,7 +51,7 @@ public final class AnswerBankStore {
      * Returns an empty list when the file is missing or any entry fails to parse, so one bad entry
      * drops the whole bank rather than just that entry.
      */
-    public final List loadSegments(int workspaceId) {
+    public final List<AnswerSegment> loadSegments(int workspaceId) {
         File f = new File(bankDir(workspaceId), "segments.json");
         if (!f.exists()) {
             return CollectionsKt.emptyList();

@@ -1,38 +1,64 @@
 package app.workspace;
 
-import D.P1_2;
-import F.G0_2;
-import F.MutableState;
-import F.p0_2;
+import app.ui.ButtonsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.playback.AnswerBankStore;
 import app.playback.SoundPackageStore;
-import app.session.SessionManager;
+import auth.session.SecureSessionStore;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.DividerKt;
+import app.ui.ModifierKt;
+import app.ui.PaddingKt;
+import helpers.HashUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Collection;
 import java.util.List;
 
-import k0.T_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Renders one row of the bank list for the item at the given index: icon, title, summary line and
  * chevron, followed by a divider.
  */
-public final class AnswerItemContent extends p2.Lambda implements o2.p_2 {
+public final class AnswerItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List banks;
     public final SoundPackageStore packageStore;
-    public final G3.CoroutineScope scope;
+    public final CoroutineScope scope;
     public final MutableState selectedBankState;
     public final MutableState selectedTitleState;
     public final AnswerBankStore answerBankStore;
     public final MutableState answersState;
-    public final SessionManager sessionManager;
+    public final SecureSessionStore sessionManager;
     public final MutableState firstSyncState;
     public final MutableState banksState;
     public final MutableState secondSyncState;
     public final MutableState thirdSyncState;
     public final MutableState fourthSyncState;
 
-    public AnswerItemContent(List banks, SoundPackageStore packageStore, G3.CoroutineScope scope, MutableState selectedBankState, MutableState selectedTitleState, AnswerBankStore answerBankStore, MutableState answersState, SessionManager sessionManager, MutableState firstSyncState, MutableState banksState, MutableState secondSyncState, MutableState thirdSyncState, MutableState fourthSyncState) {
+    public AnswerItemContent(List banks, SoundPackageStore packageStore, CoroutineScope scope, MutableState selectedBankState, MutableState selectedTitleState, AnswerBankStore answerBankStore, MutableState answersState, SecureSessionStore sessionManager, MutableState firstSyncState, MutableState banksState, MutableState secondSyncState, MutableState thirdSyncState, MutableState fourthSyncState) {
+        super(4);
         this.banks = banks;
         this.packageStore = packageStore;
         this.scope = scope;
@@ -46,119 +72,118 @@ public final class AnswerItemContent extends p2.Lambda implements o2.p_2 {
         this.secondSyncState = secondSyncState;
         this.thirdSyncState = thirdSyncState;
         this.fourthSyncState = fourthSyncState;
-        super(4);
     }
 
     @Override  // o2.p_2
-    public final Object i(Object itemScopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
-        t.b_2 itemScope = (t.b_2)itemScopeArg;
+    public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope)itemScopeArg;
         int index = ((Number)indexArg).intValue();
-        F.q_2 composer = (F.q_2)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
         int dirty;
         if((changed & 14) == 0) {
-            dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         // Skips recomposition only when neither the item scope nor the index changed and the
         // composer allows skipping; otherwise the row is rebuilt.
-        if((((changed & 0x70) == 0 ? dirty | (composer.e(index) ? 0x20 : 16) : dirty) & 0x2DB) == 146 && composer.G()) {
-            composer.U();
+        if((((changed & 0x70) == 0 ? dirty | (composer.changed(index) ? 0x20 : 16) : dirty) & 0x2DB) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             // Each list entry is a pair of bank index and title; the index must be within banks or
             // get throws.
-            a2.Pair bank = (a2.Pair)this.banks.get(index);
-            composer.Z(-1834501360);
-            int bankIndex = ((Number)bank.first).intValue();
-            String bankTitle = (String)bank.second;
+            kotlin.Pair bank = (kotlin.Pair)this.banks.get(index);
+            composer.startReplaceableGroup(-1834501360);
+            int bankIndex = ((Number)bank.getFirst()).intValue();
+            String bankTitle = (String)bank.getSecond();
             // Packages are fetched per bank so the summary can show either their file names or "no
             // package".
-            Collection packages = this.packageStore.packagesFor(bankIndex);
-            R.i_2 modifier = R.i_2.b;
-            R.l_2 fillWidth = androidx.compose.foundation.layout.b_2.d(modifier, 1.0f);
+            Collection packages = this.packageStore.findByWorkspaceId(bankIndex);
+            Modifier modifier = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             // The whole full-width row is clickable and selecting it runs an AnswerSelectAction
             // for this bank.
-            R.l_2 rowModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.e(fillWidth, false, new AnswerSelectAction(bankIndex, bankTitle, this.scope, this.selectedBankState, this.selectedTitleState, this.answerBankStore, this.answersState, this.sessionManager, this.firstSyncState, this.banksState, this.secondSyncState, this.thirdSyncState, this.fourthSyncState), 7), 14);
-            R.c_2 verticalAlignment = R.a_2.m;
+            Modifier rowModifier = PaddingKt.padding(ModifierKt.clickable(fillWidth, false, new AnswerSelectAction(bankIndex, bankTitle, this.scope, this.selectedBankState, this.selectedTitleState, this.answerBankStore, this.answersState, this.sessionManager, this.firstSyncState, this.banksState, this.secondSyncState, this.thirdSyncState, this.fourthSyncState), 7), 14);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Row: folder icon, title and summary column, chevron.
-            composer.Z(693286680);
-            k0.F_2 rowPolicy = s.L_2.a(s.i_2.a, verticalAlignment, composer);
-            composer.Z(-1323940314);
-            int rowKeyHash = composer.P_3;
-            p0_2 rowLocals = composer.p();
-            m0.j_2.h.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
-            N.a_2 rowContent = T_2.i(rowModifier);
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             // Layout nodes need the expected applier; without it the composer reports an error and
             // the row is not built.
-            boolean hasApplier = composer.a_3 instanceof F.d_2;
+            boolean hasApplier = composer.getApplier() instanceof Applier;
             if(!hasApplier) {
-                F.s_2.E();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.c0();
+            composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused, and
             // policy, locals and key hash are reapplied below.
-            if(composer.O) {
-                composer.o(nodeFactory);
+            if(composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.o0();
+                composer.useNode();
             }
-            m0.h_2 setPolicy = m0.i_2.e;
-            F.s_2.R(composer, rowPolicy, setPolicy);
-            m0.h_2 setLocals = m0.i_2.d;
-            F.s_2.R(composer, rowLocals, setLocals);
-            m0.h_2 setKeyHash = m0.i_2.f;
-            if(composer.O || !p2.Intrinsics.a(composer.P(), rowKeyHash)) {
-                e.b_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            HashUtils.set(composer, rowPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            HashUtils.set(composer, rowLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if(composer.getInserting() || !runtime.Intrinsics.a(composer.rememberedValue(), rowKeyHash)) {
+                HashUtils.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            e.b_2.q(0, rowContent, new G0_2(composer), composer, 2058660585);
-            s.M_2 rowScope = s.M_2.a;
-            long iconSize = X3.l_2.G(20);
-            P1_2.b("\uD83D\uDCC1", null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
-            j2.b_2.c(composer, androidx.compose.foundation.layout.a_2.e(modifier, 6));
-            R.l_2 columnModifier = s.M_2.a(rowScope, modifier);
-            composer.Z(-483455358);
-            k0.F_2 columnPolicy = s.p_2.a(s.i_2.c, composer);
-            composer.Z(-1323940314);
-            int columnKeyHash = composer.P_3;
-            p0_2 columnLocals = composer.p();
-            N.a_2 columnContent = T_2.i(columnModifier);
+            HashUtils.invokeContent(0, rowContent, composer, 2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            long iconSize = TextUnitKt.getSp(20);
+            ButtonsKt.text("\uD83D\uDCC1", null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+            SpacerKt.Spacer(PaddingKt.padding(modifier, 6), composer, 0);
+            Modifier columnModifier = rowScope.weight(modifier, 1.0f, true);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if(!hasApplier) {
-                F.s_2.E();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.c0();
-            if(composer.O) {
-                composer.o(nodeFactory);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.o0();
+                composer.useNode();
             }
-            F.s_2.R(composer, columnPolicy, setPolicy);
-            F.s_2.R(composer, columnLocals, setLocals);
-            if(composer.O || !p2.Intrinsics.a(composer.P(), columnKeyHash)) {
-                e.b_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            HashUtils.set(composer, columnPolicy, setPolicy);
+            HashUtils.set(composer, columnLocals, setLocals);
+            if(composer.getInserting() || !runtime.Intrinsics.a(composer.rememberedValue(), columnKeyHash)) {
+                HashUtils.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            e.b_2.q(0, columnContent, new G0_2(composer), composer, 2058660585);
+            HashUtils.invokeContent(0, columnContent, composer, 2058660585);
             // Title is capped at one line.
-            P1_2.b(bankTitle, null, 0L, 0L, null, z0.k_2.n, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120798);
+            ButtonsKt.text(bankTitle, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120798);
             // Example: 3 answers with packages a.wav and b.wav give "3 answer · pkg: a.wav,
             // b.wav"; the word is not pluralised.
-            String summary = this.answerBankStore.answersFor(bankIndex).size() + " answer" + (!packages.isEmpty() ? " \u00B7 pkg: ".concat(b2.o_2.U0(packages, null, null, null, FileNameMapper.fileName, 31)) : " \u00B7 no package");
-            long summarySize = X3.l_2.G(12);
-            P1_2.b(summary, null, X.A_2.c(4284900966L), summarySize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
-            e.b_2.t(composer, false, true, false, false);
-            long arrowSize = X3.l_2.G(20);
-            P1_2.b("\u203A", null, X.A_2.c(4288256409L), arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-            e.b_2.t(composer, false, true, false, false);
-            D.T_2.c(null, 0.0f, X.A_2.c(4293454060L), composer, 384, 3);
-            composer.t(false);
+            String summary = this.answerBankStore.loadSegments(bankIndex).size() + " answer" + (!packages.isEmpty() ? " \u00B7 pkg: ".concat(CollectionsKt.joinToString(packages, ", ", "", "", -1, "...", FileNameMapper.fileName)) : " \u00B7 no package");
+            long summarySize = TextUnitKt.getSp(12);
+            ButtonsKt.text(summary, null, ColorKt.Color(4284900966L), summarySize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
+            HashUtils.endNode(composer, false, true, false, false);
+            long arrowSize = TextUnitKt.getSp(20);
+            ButtonsKt.text("\u203A", null, ColorKt.Color(4288256409L), arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            HashUtils.endNode(composer, false, true, false, false);
+            DividerKt.divider(null, 0.0f, ColorKt.Color(4293454060L), composer, 384, 3);
+            composer.endReplaceableGroup();
         }
-        return a2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,14 @@ package app.workspace;
 
 import app.dispatch.ListItemLambda;
 
-import F.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.playback.AnswerBankStore;
 import app.playback.SoundPackageStore;
-import app.session.SessionManager;
+import auth.session.SecureSessionStore;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -14,21 +17,22 @@ import java.util.List;
  * Content builder for the bank LazyColumn: reads the current banks list and registers one item per
  * bank with key and content-type providers.
  */
-public final class AnswerListContent extends p2.Lambda implements o2.Function1 {
+public final class AnswerListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MutableState banksState;
     public final SoundPackageStore packageStore;
-    public final G3.CoroutineScope scope;
+    public final CoroutineScope scope;
     public final MutableState selectedBankState;
     public final MutableState selectedTitleState;
     public final AnswerBankStore answerBankStore;
     public final MutableState answersState;
-    public final SessionManager sessionManager;
+    public final SecureSessionStore sessionManager;
     public final MutableState firstSyncState;
     public final MutableState secondSyncState;
     public final MutableState thirdSyncState;
     public final MutableState fourthSyncState;
 
-    public AnswerListContent(MutableState banksState, SoundPackageStore packageStore, G3.CoroutineScope scope, MutableState selectedBankState, MutableState selectedTitleState, AnswerBankStore answerBankStore, MutableState answersState, SessionManager sessionManager, MutableState firstSyncState, MutableState secondSyncState, MutableState thirdSyncState, MutableState fourthSyncState) {
+    public AnswerListContent(MutableState banksState, SoundPackageStore packageStore, CoroutineScope scope, MutableState selectedBankState, MutableState selectedTitleState, AnswerBankStore answerBankStore, MutableState answersState, SecureSessionStore sessionManager, MutableState firstSyncState, MutableState secondSyncState, MutableState thirdSyncState, MutableState fourthSyncState) {
+        super(1);
         this.banksState = banksState;
         this.packageStore = packageStore;
         this.scope = scope;
@@ -41,13 +45,12 @@ public final class AnswerListContent extends p2.Lambda implements o2.Function1 {
         this.secondSyncState = secondSyncState;
         this.thirdSyncState = thirdSyncState;
         this.fourthSyncState = fourthSyncState;
-        super(1);
     }
 
     @Override  // o2.Function1
     public final Object invoke(Object arg) {
-        t.f_2 listScope = (t.f_2)arg;
-        p2.Intrinsics.e("$this$LazyColumn", listScope);
+        LazyListScope listScope = (LazyListScope)arg;
+        runtime.Intrinsics.e("$this$LazyColumn", listScope);
         // Reading banksState here means the list is rebuilt whenever that state changes.
         List banks = (List)this.banksState.getValue();
         int count = banks.size();
@@ -56,7 +59,7 @@ public final class AnswerListContent extends p2.Lambda implements o2.Function1 {
         ListItemLambda keys = new ListItemLambda(4, banks);
         ListItemLambda contentTypes = new ListItemLambda(5, banks);
         AnswerItemContent itemContent = new AnswerItemContent(banks, this.packageStore, this.scope, this.selectedBankState, this.selectedTitleState, this.answerBankStore, this.answersState, this.sessionManager, this.firstSyncState, this.banksState, this.secondSyncState, this.thirdSyncState, this.fourthSyncState);
-        listScope.a(count, keys, contentTypes, new N.a_2(-632812321, itemContent, true));
-        return a2.Unit.INSTANCE;
+        listScope.items(count, keys, contentTypes, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,31 +1,36 @@
 package app.workspace;
 
-import F.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.answer.ui.AnswerScreenHelpers;
 import app.playback.AnswerBankStore;
-import app.session.SessionManager;
+import auth.session.SecureSessionStore;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for one bank row: records the bank as selected, reloads its answers at once, then
  * launches a ProductSyncTask on the captured scope so the sync runs after the local state is
  * already updated.
  */
-public final class AnswerSelectAction extends p2.Lambda implements o2.Function0 {
+public final class AnswerSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int bankIndex;
     public final String bankTitle;
-    public final G3.CoroutineScope scope;
+    public final CoroutineScope scope;
     public final MutableState selectedBankState;
     public final MutableState selectedTitleState;
     public final AnswerBankStore answerBankStore;
     public final MutableState answersState;
-    public final SessionManager sessionManager;
+    public final SecureSessionStore sessionManager;
     public final MutableState firstSyncState;
     public final MutableState banksState;
     public final MutableState secondSyncState;
     public final MutableState thirdSyncState;
     public final MutableState fourthSyncState;
 
-    public AnswerSelectAction(int bankIndex, String bankTitle, G3.CoroutineScope scope, MutableState selectedBankState, MutableState selectedTitleState, AnswerBankStore answerBankStore, MutableState answersState, SessionManager sessionManager, MutableState firstSyncState, MutableState banksState, MutableState secondSyncState, MutableState thirdSyncState, MutableState fourthSyncState) {
+    public AnswerSelectAction(int bankIndex, String bankTitle, CoroutineScope scope, MutableState selectedBankState, MutableState selectedTitleState, AnswerBankStore answerBankStore, MutableState answersState, SecureSessionStore sessionManager, MutableState firstSyncState, MutableState banksState, MutableState secondSyncState, MutableState thirdSyncState, MutableState fourthSyncState) {
+        super(0);
         this.bankIndex = bankIndex;
         this.bankTitle = bankTitle;
         this.scope = scope;
@@ -39,7 +44,6 @@ public final class AnswerSelectAction extends p2.Lambda implements o2.Function0 
         this.secondSyncState = secondSyncState;
         this.thirdSyncState = thirdSyncState;
         this.fourthSyncState = fourthSyncState;
-        super(0);
     }
 
     @Override  // o2.Function0
@@ -53,7 +57,7 @@ public final class AnswerSelectAction extends p2.Lambda implements o2.Function0 
         ProductSyncTask syncTask = new ProductSyncTask(this.sessionManager, this.firstSyncState, this.banksState, this.selectedBankState, this.selectedTitleState, this.secondSyncState, this.answerBankStore, this.answersState, this.thirdSyncState, this.fourthSyncState, null);
         // The trailing 3 leaves the context and start arguments at their defaults; the return
         // value is discarded, so nothing here waits for or cancels the sync.
-        G3.z_2.o(this.scope, null, null, syncTask, 3);
-        return a2.Unit.INSTANCE;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, syncTask);
+        return kotlin.Unit.INSTANCE;
     }
 }

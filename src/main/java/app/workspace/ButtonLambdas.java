@@ -1,13 +1,13 @@
 package app.workspace;
 
-import D.P1_2;
-import F.Composer;
-import a2.Unit;
+import app.ui.ButtonsKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import app.theme.Colors;
-import o2.Function3;
-import p2.Intrinsics;
-import p2.Lambda;
-import s.RowScope;
+import kotlin.jvm.functions.Function3;
+import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
 
 /** Text content of the various buttons; {@link #id} selects which label is drawn. */
 public final class ButtonLambdas extends Lambda implements Function3 {
@@ -50,8 +50,8 @@ public final class ButtonLambdas extends Lambda implements Function3 {
         unlinkAllButton = new ButtonLambdas(3, 10);
     }
     public ButtonLambdas(int arity, int id) {
-        this.id = id;
         super(arity);
+        this.id = id;
     }
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -74,7 +74,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 } else {
                     // Apart from the label, all cases but "Hapus" pass identical defaults. Keep
                     // them aligned when editing one label.
-                    P1_2.b("Add Product Knowledge", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    ButtonsKt.text("Add Product Knowledge", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -85,7 +85,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((changed2 & 0x51) == 16 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    P1_2.b("Record", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 6, 0, 131070);
+                    ButtonsKt.text("Record", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -96,7 +96,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((changed3 & 0x51) == 16 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 } else {
-                    P1_2.b("Stop", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 6, 0, 131070);
+                    ButtonsKt.text("Stop", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -107,7 +107,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((changed4 & 0x51) == 16 && $composer4.getSkipping()) {
                     $composer4.skipToGroupEnd();
                 } else {
-                    P1_2.b("Close", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 6, 0, 131070);
+                    ButtonsKt.text("Close", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -121,7 +121,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                     // This is the only label that passes a colour (Colors.danger). Its last
                     // integer also differs from the other cases (131066 instead of 131070), so
                     // change the colour and that value together.
-                    P1_2.b("Hapus", null, Colors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 6, 0, 131066);
+                    ButtonsKt.text("Hapus", null, Colors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -132,7 +132,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((changed6 & 0x51) == 16 && $composer6.getSkipping()) {
                     $composer6.skipToGroupEnd();
                 } else {
-                    P1_2.b("Batal", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 6, 0, 131070);
+                    ButtonsKt.text("Batal", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -143,7 +143,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((changed7 & 0x51) == 16 && $composer7.getSkipping()) {
                     $composer7.skipToGroupEnd();
                 } else {
-                    P1_2.b("Test Play", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 6, 0, 131070);
+                    ButtonsKt.text("Test Play", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -154,7 +154,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((changed8 & 0x51) == 16 && $composer8.getSkipping()) {
                     $composer8.skipToGroupEnd();
                 } else {
-                    P1_2.b("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer8, 6, 0, 131070);
+                    ButtonsKt.text("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer8, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -165,7 +165,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((changed9 & 0x51) == 16 && $composer9.getSkipping()) {
                     $composer9.skipToGroupEnd();
                 } else {
-                    P1_2.b("\u2190 Produk", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer9, 6, 0, 131070);
+                    ButtonsKt.text("\u2190 Produk", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer9, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -176,7 +176,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((changed10 & 0x51) == 16 && $composer10.getSkipping()) {
                     $composer10.skipToGroupEnd();
                 } else {
-                    P1_2.b("Pilih Package", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer10, 6, 0, 131070);
+                    ButtonsKt.text("Pilih Package", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer10, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -187,7 +187,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((changed11 & 0x51) == 16 && $composer11.getSkipping()) {
                     $composer11.skipToGroupEnd();
                 } else {
-                    P1_2.b("Unlink all", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer11, 6, 0, 131070);
+                    ButtonsKt.text("Unlink all", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer11, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -198,7 +198,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((changed12 & 0x51) == 16 && $composer12.getSkipping()) {
                     $composer12.skipToGroupEnd();
                 } else {
-                    P1_2.b("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer12, 6, 0, 131070);
+                    ButtonsKt.text("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer12, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -209,7 +209,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((changed13 & 0x51) == 16 && $composer13.getSkipping()) {
                     $composer13.skipToGroupEnd();
                 } else {
-                    P1_2.b("Connect", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer13, 6, 0, 131070);
+                    ButtonsKt.text("Connect", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer13, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             // This branch is reached by disconnectButton (id 13) and by any id without a case of
@@ -222,7 +222,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((changed14 & 0x51) == 16 && $composer14.getSkipping()) {
                     $composer14.skipToGroupEnd();
                 } else {
-                    P1_2.b("Disconnect", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer14, 6, 0, 131070);
+                    ButtonsKt.text("Disconnect", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer14, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,9 +1,11 @@
 package app.workspace
 
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import app.answer.ui.AnswerScreenHelpers
 import app.playback.AnswerSegment
-import app.session.AnswerSession
+import auth.session.SecureSessionStore as AnswerSession
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Delegates to syncAnswerSegment, which receives the client key state.
@@ -14,3 +16,13 @@ suspend fun clearCacheEntry(
     clientKeyState: MutableState<String?>
 ) =
     AnswerScreenHelpers.syncAnswerSegment(clientKeyState, session, segment)
+
+/** clearCacheEntry as the suspend block that PlanActions launches after saving a recorded answer. */
+class ClearCacheEntry(
+    private val clientKeyState: MutableState<String?>,
+    private val session: AnswerSession,
+    private val segment: AnswerSegment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = clearCacheEntry(segment, session, clientKeyState)
+}

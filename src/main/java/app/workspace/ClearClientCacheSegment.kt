@@ -1,9 +1,9 @@
 package app.workspace
 
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import app.answer.ui.AnswerScreenHelpers
 import app.playback.AnswerSegment
-import app.session.AnswerSession
+import auth.session.SecureSessionStore as AnswerSession
 
 /**
  * Same delegate as clearCacheEntry, with identical arguments.

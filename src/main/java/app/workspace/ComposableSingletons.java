@@ -1,5 +1,8 @@
 package app.workspace;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /** Shared composable lambda instances, each registered under its fixed compose group key. */
 public abstract class ComposableSingletons {
 
@@ -7,68 +10,68 @@ public abstract class ComposableSingletons {
      * Each field wraps one shared content instance from ButtonLambdas or TextLabelContent under
      * its own fixed integer key. The same key and content object are reused on every access.
      */
-    public static final N.a_2 headerTextLambda;
-    public static final N.a_2 addButtonLambda;
-    public static final N.a_2 backToProductLambda;
-    public static final N.a_2 choosePackageLambda;
-    public static final N.a_2 unlinkAllLambda;
-    public static final N.a_2 usernameHintLambda;
-    public static final N.a_2 saveButtonLambda;
-    public static final N.a_2 connectButtonLambda;
-    public static final N.a_2 disconnectButtonLambda;
-    public static final N.a_2 termHintLambda;
-    public static final N.a_2 addProductKnowledgeLambda;
-    public static final N.a_2 recordLambda;
-    public static final N.a_2 stopLambda;
-    public static final N.a_2 closeLambda;
-    public static final N.a_2 linkPackageTextLambda;
-    public static final N.a_2 deleteLambda;
-    public static final N.a_2 cancelLambda;
-    public static final N.a_2 deleteConfirmTextLambda;
-    public static final N.a_2 testPlayLambda;
+    public static final ComposableLambda headerTextLambda;
+    public static final ComposableLambda addButtonLambda;
+    public static final ComposableLambda backToProductLambda;
+    public static final ComposableLambda choosePackageLambda;
+    public static final ComposableLambda unlinkAllLambda;
+    public static final ComposableLambda usernameHintLambda;
+    public static final ComposableLambda saveButtonLambda;
+    public static final ComposableLambda connectButtonLambda;
+    public static final ComposableLambda disconnectButtonLambda;
+    public static final ComposableLambda termHintLambda;
+    public static final ComposableLambda addProductKnowledgeLambda;
+    public static final ComposableLambda recordLambda;
+    public static final ComposableLambda stopLambda;
+    public static final ComposableLambda closeLambda;
+    public static final ComposableLambda linkPackageTextLambda;
+    public static final ComposableLambda deleteLambda;
+    public static final ComposableLambda cancelLambda;
+    public static final ComposableLambda deleteConfirmTextLambda;
+    public static final ComposableLambda testPlayLambda;
     static {
         // Reading the static content instances here forces their classes to initialise first, so
         // no field below is built around a null content.
-        TextLabelContent headerText = TextLabelContent.headerText;
+        TextLabelContent headerText = TextLabelContent.nameLabel;
         // Do not change or reuse a key. Each key must stay distinct and stable for its content,
         // because it is the only identity the wrapper has. Swapping two keys or two contents
         // silently pairs a label with the wrong slot.
-        headerTextLambda = new N.a_2(-915533549, headerText, false);
+        headerTextLambda = ComposableLambdaKt.composableLambdaInstance(-915533549, false, headerText);
         ButtonLambdas addButton = ButtonLambdas.addButton;
-        addButtonLambda = new N.a_2(865974633, addButton, false);
+        addButtonLambda = ComposableLambdaKt.composableLambdaInstance(865974633, false, addButton);
         ButtonLambdas backToProductButton = ButtonLambdas.backToProductButton;
-        backToProductLambda = new N.a_2(-2131541733, backToProductButton, false);
+        backToProductLambda = ComposableLambdaKt.composableLambdaInstance(-2131541733, false, backToProductButton);
         ButtonLambdas choosePackageButton = ButtonLambdas.choosePackageButton;
-        choosePackageLambda = new N.a_2(1602165063, choosePackageButton, false);
+        choosePackageLambda = ComposableLambdaKt.composableLambdaInstance(1602165063, false, choosePackageButton);
         ButtonLambdas unlinkAllButton = ButtonLambdas.unlinkAllButton;
-        unlinkAllLambda = new N.a_2(-1235372574, unlinkAllButton, false);
+        unlinkAllLambda = ComposableLambdaKt.composableLambdaInstance(-1235372574, false, unlinkAllButton);
         TextLabelContent usernameHint = TextLabelContent.usernameHint;
-        usernameHintLambda = new N.a_2(-1158309996, usernameHint, false);
+        usernameHintLambda = ComposableLambdaKt.composableLambdaInstance(-1158309996, false, usernameHint);
         ButtonLambdas saveButton = ButtonLambdas.saveButton;
-        saveButtonLambda = new N.a_2(1914462150, saveButton, false);
+        saveButtonLambda = ComposableLambdaKt.composableLambdaInstance(1914462150, false, saveButton);
         ButtonLambdas connectButton = ButtonLambdas.connectButton;
-        connectButtonLambda = new N.a_2(-370838083, connectButton, false);
+        connectButtonLambda = ComposableLambdaKt.composableLambdaInstance(-370838083, false, connectButton);
         ButtonLambdas disconnectButton = ButtonLambdas.disconnectButton;
-        disconnectButtonLambda = new N.a_2(1783898312, disconnectButton, false);
+        disconnectButtonLambda = ComposableLambdaKt.composableLambdaInstance(1783898312, false, disconnectButton);
         TextLabelContent termHint = TextLabelContent.termHint;
-        termHintLambda = new N.a_2(1639208203, termHint, false);
+        termHintLambda = ComposableLambdaKt.composableLambdaInstance(1639208203, false, termHint);
         ButtonLambdas addProductKnowledgeButton = ButtonLambdas.addProductKnowledgeButton;
-        addProductKnowledgeLambda = new N.a_2(95959530, addProductKnowledgeButton, false);
+        addProductKnowledgeLambda = ComposableLambdaKt.composableLambdaInstance(95959530, false, addProductKnowledgeButton);
         ButtonLambdas recordButton = ButtonLambdas.recordButton;
-        recordLambda = new N.a_2(2096195399, recordButton, false);
+        recordLambda = ComposableLambdaKt.composableLambdaInstance(2096195399, false, recordButton);
         ButtonLambdas stopButton = ButtonLambdas.stopButton;
-        stopLambda = new N.a_2(-189104834, stopButton, false);
+        stopLambda = ComposableLambdaKt.composableLambdaInstance(-189104834, false, stopButton);
         ButtonLambdas closeButton = ButtonLambdas.closeButton;
-        closeLambda = new N.a_2(-414890319, closeButton, false);
+        closeLambda = ComposableLambdaKt.composableLambdaInstance(-414890319, false, closeButton);
         TextLabelContent linkPackageText = TextLabelContent.linkPackageText;
-        linkPackageTextLambda = new N.a_2(-1588215414, linkPackageText, false);
+        linkPackageTextLambda = ComposableLambdaKt.composableLambdaInstance(-1588215414, false, linkPackageText);
         ButtonLambdas deleteButton = ButtonLambdas.deleteButton;
-        deleteLambda = new N.a_2(-943809358, deleteButton, false);
+        deleteLambda = ComposableLambdaKt.composableLambdaInstance(-943809358, false, deleteButton);
         ButtonLambdas cancelButton = ButtonLambdas.cancelButton;
-        cancelLambda = new N.a_2(1219807216, cancelButton, false);
+        cancelLambda = ComposableLambdaKt.composableLambdaInstance(1219807216, false, cancelButton);
         TextLabelContent deleteConfirmText = TextLabelContent.deleteConfirmText;
-        deleteConfirmTextLambda = new N.a_2(-2117134453, deleteConfirmText, false);
+        deleteConfirmTextLambda = ComposableLambdaKt.composableLambdaInstance(-2117134453, false, deleteConfirmText);
         ButtonLambdas testPlayButton = ButtonLambdas.testPlayButton;
-        testPlayLambda = new N.a_2(1941859702, testPlayButton, false);
+        testPlayLambda = ComposableLambdaKt.composableLambdaInstance(1941859702, false, testPlayButton);
     }
 }

@@ -1,10 +1,12 @@
 package app.workspace
 
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import app.answer.ui.AnswerScreenHelpers
 import app.playback.AnswerBankStore
-import app.session.AnswerSession
+import auth.session.SecureSessionStore as AnswerSession
 import com.obtazo.app.data.api.ApiClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Creates a workspace, reloads the list, then selects the new one. Does nothing without a bearer
@@ -36,4 +38,23 @@ suspend fun createWorkspace(
         idState.value = id; titleState.value = resp["name"] as? String ?: "Product"
         AnswerScreenHelpers.syncAnswerValue(cache, idState, loadingState)
     } catch (e: Exception) { errorMessage.value = e.message ?: "Create failed" }
+}
+
+/** createWorkspace as the suspend block that ResetSessionAction launches on "Add". */
+class ResetSessionJob(
+    private val session: AnswerSession,
+    private val nameInput: MutableState<String>,
+    private val listState: MutableState<List<Map<String, Any?>>>,
+    private val countState: MutableState<Int>,
+    private val idState: MutableState<Int>,
+    private val titleState: MutableState<String>,
+    private val descState: MutableState<String>,
+    private val cache: AnswerBankStore,
+    private val loadingState: MutableState<Boolean>,
+    private val flagState: MutableState<Boolean>,
+    private val errorMessage: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        createWorkspace(session, nameInput, listState, countState, idState, titleState, descState, cache, loadingState, flagState, errorMessage)
 }

@@ -1,15 +1,15 @@
 package app.workspace;
 
-import D.T_2;
-import F.Composer;
-import F.MutableState;
-import G3.CoroutineScope;
-import a2.Unit;
+import app.ui.WrappersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.playback.AnswerBankStore;
 import app.playback.SoundPackageStore;
-import app.source.PackageSource;
-import o2.Function2;
-import p2.Lambda;
+import auth.session.SecureSessionStore;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Confirm button of the delete dialog; clicking it runs {@link ResetAndLaunchAction}. */
 public final class DeleteConfirmButton extends Lambda implements Function2 {
@@ -17,7 +17,7 @@ public final class DeleteConfirmButton extends Lambda implements Function2 {
     public final MutableState forceLensSetupOnNextOpen;
     public final SoundPackageStore repository;
     public final AnswerBankStore productSource;
-    public final PackageSource packageSource;
+    public final SecureSessionStore packageSource;
     public final MutableState loading;
     public final MutableState message;
     public final MutableState packages;
@@ -33,7 +33,7 @@ public final class DeleteConfirmButton extends Lambda implements Function2 {
             MutableState forceLensSetupOnNextOpen,
             SoundPackageStore repository,
             AnswerBankStore productSource,
-            PackageSource packageSource,
+            SecureSessionStore packageSource,
             MutableState loading,
             MutableState message,
             MutableState packages,
@@ -43,6 +43,7 @@ public final class DeleteConfirmButton extends Lambda implements Function2 {
             MutableState recordingBusySource,
             MutableState settings,
             MutableState toastMessage) {
+        super(2);
         this.scope = scope;
         this.forceLensSetupOnNextOpen = forceLensSetupOnNextOpen;
         this.repository = repository;
@@ -57,7 +58,6 @@ public final class DeleteConfirmButton extends Lambda implements Function2 {
         this.recordingBusySource = recordingBusySource;
         this.settings = settings;
         this.toastMessage = toastMessage;
-        super(2);
     }
 
     /**
@@ -76,7 +76,7 @@ public final class DeleteConfirmButton extends Lambda implements Function2 {
             // the current field values, so the click always acts on the stores held by this
             // instance. The button face is the shared deleteLambda, the "Hapus" label drawn in the
             // danger colour.
-            T_2.g(
+            WrappersKt.textButton(
                     new ResetAndLaunchAction(
                             this.scope,
                             this.forceLensSetupOnNextOpen,

@@ -1,10 +1,12 @@
 package app.workspace
 
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import app.answer.ui.AnswerScreenHelpers
 import app.playback.AnswerBankStore
-import app.session.AnswerSession
+import auth.session.SecureSessionStore as AnswerSession
 import com.obtazo.app.data.api.ApiClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Deletes a term from the workspace selected in idState, then reloads. Does nothing without a
@@ -25,7 +27,26 @@ suspend fun deleteProductTerm(
 ) {
     val bearer = AnswerScreenHelpers.bearerHeader(session) ?: return
     // A failed delete returns before the reload, so the list keeps showing the term.
-    try { ApiClient.api.answerDeleteProductTerm(bearer, id = AnswerScreenHelpers.intValue2(idState), termId = termId) } catch (_: Exception) { return }
+    try { ApiClient.api.answerDeleteProductTerm(bearer, workspaceId = AnswerScreenHelpers.intValue2(idState), termId = termId) } catch (_: Exception) { return }
     // Reload failures are swallowed; the delete has already succeeded on the server.
     try { AnswerScreenHelpers.loadAnswerData(session, listState, countState, idState, titleState, descState, cache, loadingState, flagState, errorMessage) } catch (_: Exception) {}
+}
+
+/** deleteProductTerm as the suspend block that RefreshAnswersAction launches. */
+class RefreshAnswersTask(
+    private val termId: Int,
+    private val session: AnswerSession,
+    private val idState: MutableState<Int>,
+    private val listState: MutableState<List<Map<String, Any?>>>,
+    private val countState: MutableState<Int>,
+    private val titleState: MutableState<String>,
+    private val descState: MutableState<String>,
+    private val cache: AnswerBankStore,
+    private val loadingState: MutableState<Boolean>,
+    private val flagState: MutableState<Boolean>,
+    private val errorMessage: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        deleteProductTerm(termId, session, idState, listState, countState, titleState, descState, cache, loadingState, flagState, errorMessage)
 }

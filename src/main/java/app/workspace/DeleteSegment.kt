@@ -1,10 +1,10 @@
 package app.workspace
 
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import app.answer.ui.AnswerScreenHelpers
 import app.playback.AnswerBankStore
 import app.playback.AnswerSegment
-import app.session.AnswerSession
+import auth.session.SecureSessionStore as AnswerSession
 import com.obtazo.app.data.api.ApiClient
 
 /**
@@ -33,7 +33,7 @@ suspend fun deleteSegment(
     // Without a bearer header the server copy is left and only local data changes.
     if (bearer != null) {
         // segmentId here is the raw state value, while the local steps use intValue2.
-        try { ApiClient.api.answerDeleteSegment(bearer, segmentId = segmentIndex.value, clientKey = entryKey) } catch (_: Exception) { /* ignore */ }
+        try { ApiClient.api.answerDeleteSegment(bearer, workspaceId = segmentIndex.value, clientKey = entryKey) } catch (_: Exception) { /* ignore */ }
     }
     AnswerScreenHelpers.syncAnswerValue(cache, segmentIndex, loadingState)
 }

@@ -5,8 +5,11 @@ import app.answer.ui.AnswerScreenHelpers
 import app.playback.AnswerBankStore
 import app.playback.PlaybackState
 import app.playback.SoundPackageStore
-import app.session.SessionStore
+import auth.session.SecureSessionStore as SessionStore
 import com.obtazo.app.data.api.ApiClient
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class DeleteWorkspaceAction(
     private val fileRepository: SoundPackageStore,
@@ -21,19 +24,20 @@ class DeleteWorkspaceAction(
     private val commentState: MutableState<Any?>,
     private val eventState: MutableState<Any?>,
     private val errorMessageState: MutableState<String>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Local files go first, then the server delete; any failure in that block reports the error
      * and returns before selection or UI state is touched, so a failed delete leaves the workspace
      * still selected.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val token = AnswerScreenHelpers.bearerHeader(sessionStore)
         val id = AnswerScreenHelpers.intValue(selectedIdState)
 
         try {
             fileRepository.findByWorkspaceId(id).forEach { file ->
-                fileRepository.deleteFile(file)
+                SoundPackageStore.clearWorkspaceAssignment(file as File)
             }
 
             val dir = fileLocator.bankDir(id)

@@ -1,6 +1,6 @@
 package app.workspace;
 
-import F.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.app.Application;
 import android.content.Context;
@@ -12,24 +12,27 @@ import com.obtazo.app.media.RecordingService;
 
 import java.io.File;
 
-import app.account.LoginRequiredAction;
 import app.answer.ui.AnswerScreenHelpers;
 import app.auth.RegisterAction;
-import app.license.PurchasePlanTask;
 import app.playback.AnswerBankStore;
 import app.playback.AnswerSegment;
-import app.session.SessionManager;
+import auth.session.SecureSessionStore;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // Shared by several callbacks; variant selects the behaviour and the meaning of the captured values.
-public final class PlanActions extends p2.Lambda implements o2.Function0 {
+public final class PlanActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Fixed per constructor: 0 stops an answer recording and saves it, 1 starts registration, 2
      * selects a plan and purchases it.
      */
     public final int variant;
-    public final G3.CoroutineScope scope;
+    public final CoroutineScope scope;
     public final Object firstValue;
-    public final SessionManager sessionManager;
+    public final SecureSessionStore sessionManager;
     public final Object secondValue;
     public final MutableState firstState;
     public final MutableState secondState;
@@ -37,7 +40,8 @@ public final class PlanActions extends p2.Lambda implements o2.Function0 {
     public final MutableState fourthState;
     public final MutableState fifthState;
 
-    public PlanActions(L3.d_2 scope, Application application, SessionManager sessionManager, o2.n_2 callback, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState) {
+    public PlanActions(CoroutineScope scope, Application application, SecureSessionStore sessionManager, Function2 callback, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState) {
+        super(0);
         this.variant = 1;
         this.scope = scope;
         this.firstValue = application;
@@ -48,10 +52,10 @@ public final class PlanActions extends p2.Lambda implements o2.Function0 {
         this.thirdState = thirdState;
         this.fourthState = fourthState;
         this.fifthState = fifthState;
-        super(0);
     }
 
-    public PlanActions(Context appContext, AnswerBankStore answerBankStore, G3.CoroutineScope scope, MutableState recordingState, MutableState answerIdState, MutableState answerFileState, MutableState bankState, MutableState answersState, SessionManager sessionManager) {
+    public PlanActions(Context appContext, AnswerBankStore answerBankStore, CoroutineScope scope, MutableState recordingState, MutableState answerIdState, MutableState answerFileState, MutableState bankState, MutableState answersState, SecureSessionStore sessionManager) {
+        super(0);
         this.variant = 0;
         this.firstValue = appContext;
         this.secondValue = answerBankStore;
@@ -62,21 +66,6 @@ public final class PlanActions extends p2.Lambda implements o2.Function0 {
         this.fourthState = bankState;
         this.fifthState = answersState;
         this.sessionManager = sessionManager;
-        super(0);
-    }
-
-    public PlanActions(PlanDto dto, SessionManager sessionManager, LoginRequiredAction onLoginRequired, G3.CoroutineScope scope, MutableState planState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState) {
-        this.variant = 2;
-        this.firstValue = dto;
-        this.sessionManager = sessionManager;
-        this.secondValue = onLoginRequired;
-        this.scope = scope;
-        this.firstState = planState;
-        this.secondState = secondState;
-        this.thirdState = thirdState;
-        this.fourthState = fourthState;
-        this.fifthState = fifthState;
-        super(0);
     }
 
     @Override  // o2.Function0
@@ -87,9 +76,9 @@ public final class PlanActions extends p2.Lambda implements o2.Function0 {
                 // Stop does nothing unless a recording is running.
                 if(((Boolean)recordingState.getValue())) {
                     Context context = (Context)this.firstValue;
-                    p2.Intrinsics.d("$appCtx", context);
+                    runtime.Intrinsics.d("$appCtx", context);
                     Intent intent = new Intent(context, RecordingService.class).setAction("sp.REC_STOP");
-                    p2.Intrinsics.d("setAction(...)", intent);
+                    runtime.Intrinsics.d("setAction(...)", intent);
                     // A failing service stop is only toasted; the recording state is still cleared
                     // below.
                     try {
@@ -113,13 +102,13 @@ public final class PlanActions extends p2.Lambda implements o2.Function0 {
                         // The version tag is computed for the selected bank with an empty base.
                         String versionTag = answerBankStore.nextVersionTag(bank, "");
                         String name = answerFile.getName();
-                        p2.Intrinsics.d("getName(...)", name);
+                        runtime.Intrinsics.d("getName(...)", name);
                         String fileName = answerFile.getName();
-                        p2.Intrinsics.d("getName(...)", fileName);
-                        b2.x_2 emptyList = b2.x_2.j;
+                        runtime.Intrinsics.d("getName(...)", fileName);
+                        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
                         int bankValue = ((Number)bankState.getValue()).intValue();
                         // The constant test is always true, so the tags are always the empty list.
-                        b2.x_2 tags = (0xC0 & 8) != 0 ? b2.x_2.j : emptyList;
+                        java.util.List tags = (0xC0 & 8) != 0 ? kotlin.collections.CollectionsKt.emptyList() : emptyList;
                         AnswerSegment segment = new AnswerSegment(answerId, name, fileName, tags, "", versionTag, 0, true, bankValue);
                         // The segment is stored before the answers are reloaded so the new answer
                         // appears in the list.
@@ -128,38 +117,20 @@ public final class PlanActions extends p2.Lambda implements o2.Function0 {
                         // The cache clear runs asynchronously after the local save and does not
                         // block the UI.
                         ClearCacheEntry clearTask = new ClearCacheEntry(bankState, this.sessionManager, segment, null);
-                        G3.z_2.o(this.scope, null, null, clearTask, 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, clearTask);
                     }
                     answerIdState.setValue(null);
                     answerFileState.setValue(null);
                 }
-                return a2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                RegisterAction registerTask = new RegisterAction(((Application)this.firstValue), this.sessionManager, ((o2.n_2)this.secondValue), this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, null);
-                G3.z_2.o(this.scope, null, null, registerTask, 3);
-                return a2.Unit.INSTANCE;
+                RegisterAction registerTask = new RegisterAction(((Application)this.firstValue), this.sessionManager, ((Function2)this.secondValue), this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, null);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, registerTask);
+                return kotlin.Unit.INSTANCE;
             }
-            default: {
-                PlanDto plan = (PlanDto)this.firstValue;
-                this.firstState.setValue(plan);
-                MutableState secondState = this.secondState;
-                // The two states are cleared before purchasing so results from an earlier attempt
-                // don't remain shown.
-                secondState.setValue(null);
-                this.thirdState.setValue(null);
-                String token = this.sessionManager.token();
-                // With no session token, the login-required callback runs instead of the purchase;
-                // the chosen plan stays selected.
-                if(token == null) {
-                    ((o2.Function0)this.secondValue).invoke();
-                }
-                else {
-                    PurchasePlanTask purchaseTask = new PurchasePlanTask(token, plan, this.fourthState, this.fifthState, secondState, null);
-                    G3.z_2.o(this.scope, null, null, purchaseTask, 3);
-                }
-                return a2.Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("PlanActions variant " + this.variant + " is not in the build");
         }
     }
 }

@@ -1,13 +1,16 @@
 package app.workspace;
 
-import F.MutableState;
-import G3.CoroutineScope;
-import a2.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.playback.AnswerBankStore;
 import app.playback.SoundPackageStore;
-import app.source.PackageSource;
-import o2.Function0;
-import p2.Lambda;
+import auth.session.SecureSessionStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the click handler of the delete confirmation. It clears one flag right away and then
@@ -18,7 +21,7 @@ public final class ResetAndLaunchAction extends Lambda implements Function0 {
     public final MutableState forceLensSetupOnNextOpen;
     public final SoundPackageStore repository;
     public final AnswerBankStore productSource;
-    public final PackageSource packageSource;
+    public final SecureSessionStore packageSource;
     public final MutableState loading;
     public final MutableState message;
     public final MutableState packages;
@@ -34,7 +37,7 @@ public final class ResetAndLaunchAction extends Lambda implements Function0 {
             MutableState forceLensSetupOnNextOpen,
             SoundPackageStore repository,
             AnswerBankStore productSource,
-            PackageSource packageSource,
+            SecureSessionStore packageSource,
             MutableState loading,
             MutableState message,
             MutableState packages,
@@ -44,6 +47,7 @@ public final class ResetAndLaunchAction extends Lambda implements Function0 {
             MutableState recordingBusySource,
             MutableState settings,
             MutableState toastMessage) {
+        super(0);
         this.scope = scope;
         this.forceLensSetupOnNextOpen = forceLensSetupOnNextOpen;
         this.repository = repository;
@@ -58,7 +62,6 @@ public final class ResetAndLaunchAction extends Lambda implements Function0 {
         this.recordingBusySource = recordingBusySource;
         this.settings = settings;
         this.toastMessage = toastMessage;
-        super(0);
     }
 
     @Override
@@ -69,10 +72,10 @@ public final class ResetAndLaunchAction extends Lambda implements Function0 {
         // The launch is asynchronous, so invoke returns before the workspace work finishes. Any
         // progress or result must come through the passed states, such as loading, message and
         // toastMessage, not through this return value.
-        G3.z_2.o(
+        BuildersKt.launch(
                 this.scope,
-                null,
-                null,
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
                 new DeleteWorkspaceAction(
                         this.repository,
                         this.productSource,
@@ -86,8 +89,7 @@ public final class ResetAndLaunchAction extends Lambda implements Function0 {
                         this.recordingBusySource,
                         this.settings,
                         this.toastMessage,
-                        null),
-                3);
+                        null));
         return Unit.INSTANCE;
     }
 }

@@ -1,35 +1,39 @@
 package app.workspace;
 
-import F.d0_2;
-import app.data.AnswerRepository;
+import androidx.compose.runtime.MutableState;
+import auth.session.SecureSessionStore;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import app.playback.AnswerBankStore;
 
 /**
  * Launches a session job on the captured scope. The second variant first
  * resets the page count, query and loading states.
  */
-public final class ResetSessionAction extends p2.l_2 implements o2.a_2 {
+public final class ResetSessionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     /** Variant selector. */
     public final int caseIndex;
-    public final G3.w_2 scope;
-    public final d0_2 pageCount;
-    public final d0_2 query;
-    public final d0_2 isLoading;
-    public final AnswerRepository repository;
-    public final d0_2 filterState;
-    public final d0_2 sortState;
-    public final d0_2 tagState;
+    public final CoroutineScope scope;
+    public final MutableState pageCount;
+    public final MutableState query;
+    public final MutableState isLoading;
+    public final SecureSessionStore repository;
+    public final MutableState filterState;
+    public final MutableState sortState;
+    public final MutableState tagState;
     public final AnswerBankStore answerSource;
-    public final d0_2 folderState;
-    public final d0_2 answerState;
-    public final d0_2 folderName;
+    public final MutableState folderState;
+    public final MutableState answerState;
+    public final MutableState folderName;
 
     /**
      * This constructor sets caseIndex 0; the other one, with the repository in a different place,
      * sets 1, so argument order alone picks the variant.
      */
-    public ResetSessionAction(G3.w_2 coroutineScope, AnswerRepository answerRepository, d0_2 mutableState, d0_2 mutableState2, d0_2 mutableState3, d0_2 mutableState4, d0_2 mutableState5, d0_2 mutableState6, AnswerBankStore boardRepository, d0_2 mutableState7, d0_2 mutableState8, d0_2 mutableState9) {
+    public ResetSessionAction(CoroutineScope coroutineScope, SecureSessionStore answerRepository, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, AnswerBankStore boardRepository, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
         super(0);
         this.caseIndex = 0;
         this.scope = coroutineScope;
@@ -46,7 +50,7 @@ public final class ResetSessionAction extends p2.l_2 implements o2.a_2 {
         this.folderName = mutableState9;
     }
 
-    public ResetSessionAction(G3.w_2 coroutineScope, d0_2 mutableState, d0_2 mutableState2, d0_2 mutableState3, AnswerRepository answerRepository, d0_2 mutableState4, d0_2 mutableState5, d0_2 mutableState6, AnswerBankStore boardRepository, d0_2 mutableState7, d0_2 mutableState8, d0_2 mutableState9) {
+    public ResetSessionAction(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, SecureSessionStore answerRepository, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, AnswerBankStore boardRepository, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
         super(0);
         this.caseIndex = 1;
         this.scope = coroutineScope;
@@ -67,22 +71,22 @@ public final class ResetSessionAction extends p2.l_2 implements o2.a_2 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                d0_2 packageName = this.folderName;
-                AnswerRepository folderId = this.repository;
-                d0_2 answerMode = this.pageCount;
-                d0_2 currentIndex = this.query;
-                d0_2 currentAnswerText = this.isLoading;
-                d0_2 currentFolderName = this.filterState;
-                d0_2 currentFolderId = this.sortState;
-                d0_2 questionMode = this.tagState;
+                MutableState packageName = this.folderName;
+                SecureSessionStore folderId = this.repository;
+                MutableState answerMode = this.pageCount;
+                MutableState currentIndex = this.query;
+                MutableState currentAnswerText = this.isLoading;
+                MutableState currentFolderName = this.filterState;
+                MutableState currentFolderId = this.sortState;
+                MutableState questionMode = this.tagState;
                 AnswerBankStore bankType = this.answerSource;
-                d0_2 columnDefs = this.folderState;
-                d0_2 tokens = this.answerState;
+                MutableState columnDefs = this.folderState;
+                MutableState tokens = this.answerState;
                 ResetSessionJob dispatcherState = new ResetSessionJob(folderId, answerMode, currentIndex, currentAnswerText, currentFolderName, currentFolderId, questionMode, bankType, columnDefs, tokens, packageName, null);
                 // Flag 3 leaves the context and start arguments at their defaults, so the job
                 // starts on the scope's own context.
-                G3.z_2.o(scope, null, null, dispatcherState, 3);
-                return a2.n_2.a;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, dispatcherState);
+                return kotlin.Unit.INSTANCE;
             default:
                 // Page count, query and loading are reset before the job is launched, so the job
                 // and the UI see a count of 0, an empty query and false rather than the old
@@ -92,21 +96,21 @@ public final class ResetSessionAction extends p2.l_2 implements o2.a_2 {
                 this.query.setValue("");
                 Boolean bool = Boolean.FALSE;
                 this.isLoading.setValue(bool);
-                d0_2 folderName = this.folderName;
-                AnswerRepository repository = this.repository;
-                d0_2 packageName2 = this.filterState;
-                d0_2 currentFolderId2 = this.sortState;
-                d0_2 answerMode2 = this.pageCount;
-                d0_2 currentIndex2 = this.query;
-                d0_2 questionMode2 = this.tagState;
+                MutableState folderName = this.folderName;
+                SecureSessionStore repository = this.repository;
+                MutableState packageName2 = this.filterState;
+                MutableState currentFolderId2 = this.sortState;
+                MutableState answerMode2 = this.pageCount;
+                MutableState currentIndex2 = this.query;
+                MutableState questionMode2 = this.tagState;
                 AnswerBankStore bankType2 = this.answerSource;
-                d0_2 columnDefs2 = this.folderState;
-                d0_2 tokens2 = this.answerState;
+                MutableState columnDefs2 = this.folderState;
+                MutableState tokens2 = this.answerState;
                 // The page count and query states passed here are the same ones just reset, so the
                 // job starts from that cleared state.
                 ClearSessionJob folderId2 = new ClearSessionJob(repository, packageName2, currentFolderId2, answerMode2, currentIndex2, questionMode2, bankType2, columnDefs2, tokens2, folderName, null);
-                G3.z_2.o(scope, null, null, folderId2, 3);
-                return a2.n_2.a;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, folderId2);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.workspace
 import androidx.compose.runtime.MutableState
 import app.answer.ui.AnswerScreenHelpers
 import app.playback.AnswerBankStore
-import app.session.SessionStore
+import auth.session.SecureSessionStore as SessionStore
 
 /**
  * Thin wrapper that reloads answer data through the same helper and argument order

@@ -2,13 +2,13 @@ package app.workspace;
 
 import app.ui.ButtonsKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Fixed text slots for fields and dialogs; kind picks the string, and the five shared instances

@@ -1,0 +1,161 @@
+package app.answer.ui
+
+import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import app.playback.AnswerBankStore
+import app.playback.PackageSettings
+import app.playback.SoundPackageStore
+import auth.session.SecureSessionStore
+import com.obtazo.app.data.api.ApiClient
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import testing.TestServer
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class AnswerScreenTest {
+    private val stub = TestServer.stub()
+    @get:Rule val rule = createEmptyComposeRule(Dispatchers.Main)
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val session = SecureSessionStore(app)
+    private val bank = AnswerBankStore(app)
+
+    private fun until(condition: () -> Boolean) = rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+    private fun click(text: String, index: Int = 0) = rule.onAllNodes(hasText(text))[index].performSemanticsAction(SemanticsActions.OnClick)
+    private fun shown(text: String) = rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    private fun show() = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { AnswerScreen() }
+
+    /** Signs in, creates the product on the stub and opens it on the screen. */
+    private fun open(name: String): Int {
+        runBlocking { TestServer.signIn(session) }
+        val id = runBlocking { (ApiClient.api.answerCreateWorkspace("Bearer " + session.token(), name)["id"] as Number).toInt() }
+        show()
+        until { shown(name) }
+        click(name)
+        until { shown("← Produk") }
+        return id
+    }
+
+    private fun linkedPackage(id: Int): File = File(app.filesDir, "SoundPackages/Promo").apply {
+        mkdirs()
+        SoundPackageStore.saveSettings(this, PackageSettings().apply { answerWorkspaceId = id })
+    }
+
+    @Test fun createsListsOpensUnlinksAndDeletesProducts() {
+        runBlocking { TestServer.signIn(session) }
+        show()
+        rule.onNode(hasSetTextAction()).performTextInput("Kopi")
+        click("Add")
+        until { shown("← Produk") }
+        val id = 1
+        assertEquals("Kopi", stub.workspace(id)!!.name)
+        click("← Produk")
+        until { shown("Nama produk baru") }
+        click("Add")
+        until { shown("← Produk") }
+        assertEquals("Product", stub.workspace(2)!!.name)
+        click("← Produk")
+        until { shown("0 answer · no package") }
+
+        val pkg = linkedPackage(id)
+        click("Kopi")
+        until { shown("Package: Promo") }
+        click("Unlink all")
+        until { shown("Package unlinked") }
+        assertEquals(0, SoundPackageStore.loadSettings(pkg).answerWorkspaceId)
+
+        // Batal keeps the product; Hapus removes its server workspace, answer bank and package links.
+        linkedPackage(id)
+        val answer = File(bank.bankDir(id), "answer_1.wav").apply { writeText("wav") }
+        click("Hapus")
+        click("Batal")
+        click("Hapus")
+        rule.onNode(hasText("Hapus") and hasAnyAncestor(isDialog())).performClick()
+        until { shown("Produk dihapus") }
+        assertNull(stub.workspace(id))
+        assertFalse(answer.exists())
+        assertEquals(0, SoundPackageStore.loadSettings(pkg).answerWorkspaceId)
+        assertFalse(shown("Kopi"))
+    }
+
+    @Test fun recordsTestPlaysAndDeletesAnAnswer() {
+        val id = open("Teh")
+        // Without the microphone permission Record only asks for it.
+        click("Record")
+        assertEquals("Allow microphone", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).nextStartedService)
+
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO")
+        click("Record")
+        val start = shadowOf(app).nextStartedService
+        assertEquals("sp.REC_START", start.action)
+        val wav = File(start.getStringExtra("single_file")!!)
+        assertEquals(bank.bankDir(id), wav.parentFile)
+        wav.writeBytes(ByteArray(44))
+        click("Stop")
+        assertEquals("sp.REC_STOP", shadowOf(app).nextStartedService.action)
+        until { stub.workspace(id)!!.segments.size == 1 }
+        val saved = bank.loadSegments(id).single()
+        assertEquals(listOf("v1", wav.name), listOf(saved.versionTag, saved.fileName))
+        assertEquals("v1", stub.workspace(id)!!.segments.getValue(saved.clientKey)["version_tag"])
+
+        click("Test Play")
+        val play = shadowOf(app).nextStartedService
+        assertEquals(listOf("sp.PLAY_ANSWER", "file://" + wav.path), listOf(play.action, play.getStringExtra("answer_uri")))
+
+        click("Hapus", 1)
+        until { !shown("Answer v1") }
+        assertEquals(0, stub.workspace(id)!!.segments.size)
+        assertFalse(wav.exists())
+        assertEquals(0, bank.loadSegments(id).size)
+    }
+
+    @Test fun addsAndDeletesProductKnowledge() {
+        val id = open("Baju")
+        until { shown("Ongkir") }
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("Paket Hemat")
+        click("Harga")
+        click("Ongkir")
+        click("Add Product Knowledge")
+        until { shown("Paket Hemat · harga,ongkir") }
+        rule.onNodeWithText("Product knowledge saved").assertExists()
+        assertEquals(mapOf("term" to "Paket Hemat", "labels_csv" to "harga,ongkir"), stub.workspace(id)!!.terms.values.single() - "id")
+        click("Hapus", 1)
+        until { !shown("Paket Hemat · ") }
+        assertEquals(0, stub.workspace(id)!!.terms.size)
+    }
+
+    @Test fun withoutASessionNothingReachesTheServer() {
+        show()
+        rule.onNode(hasSetTextAction()).performTextInput("Kopi")
+        click("Add")
+        rule.waitForIdle()
+        assertNull(stub.workspace(1))
+        assertFalse(shown("← Produk"))
+    }
+}
