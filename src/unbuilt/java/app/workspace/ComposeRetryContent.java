@@ -1,3 +1,5 @@
+// Restart lambda of a composable that the app now has in Kotlin (the Kotlin compiler makes its own restart
+// lambda), so nothing can hand this one on; moved unchanged from src/main/java/app/workspace/ComposeRetryContent.java.
 package app.workspace;
 
 import java.util.List;
