@@ -1,7 +1,7 @@
 package app.session
 
-import app.account.SessionStore
-import app.playback.AnswerStore
+import auth.session.SecureSessionStore as SessionStore
+import app.playback.AnswerBankStore as AnswerStore
 import app.playback.PlaybackState
 import app.util.ServiceStarter
 import android.content.Context

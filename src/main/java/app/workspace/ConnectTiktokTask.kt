@@ -1,7 +1,7 @@
 package app.workspace
 
 import androidx.compose.runtime.MutableState
-import app.data.AnswerRepository
+import auth.session.SecureSessionStore as AnswerRepository
 import app.answer.ui.AnswerScreenHelpers
 import app.playback.PlaybackState
 import app.playback.SharedState

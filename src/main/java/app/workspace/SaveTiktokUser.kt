@@ -1,8 +1,8 @@
 package app.workspace
 
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import app.answer.ui.AnswerScreenHelpers
-import app.session.AnswerSession
+import auth.session.SecureSessionStore as AnswerSession
 import com.obtazo.app.data.api.ApiClient
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import android.content.Context
 import app.answer.ui.AnswerScreenHelpers
 import app.playback.AnswerBankStore
-import app.session.SessionStore
+import auth.session.SecureSessionStore as SessionStore
 import com.obtazo.app.data.api.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

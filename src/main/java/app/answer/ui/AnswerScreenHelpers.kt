@@ -47,7 +47,9 @@ import app.util.ServiceStarter
 import app.workspace.ActionButtonLambda
 import app.workspace.AnswerListContent
 import app.workspace.ComposableSingletons
+import app.workspace.ConnectTiktokTask
 import app.workspace.DeleteConfirmButton
+import app.workspace.DisconnectTiktokTask
 import app.workspace.PlanActions
 import app.workspace.RecordingActions
 import app.workspace.RefreshAnswersAction
@@ -55,7 +57,9 @@ import app.workspace.ResetSessionAction
 import app.workspace.SaveProductKnowledgeTask
 import app.workspace.SelectableRowContent
 import app.workspace.StateSetterLambda
+import app.workspace.TiktokStatusPoller
 import app.workspace.deleteSegment
+import app.workspace.saveTiktokUser
 import com.obtazo.app.data.api.ApiClient
 import com.obtazo.app.media.PlaybackService
 import java.io.File
@@ -65,6 +69,7 @@ import app.answer.ui.AnswerScreenHelpers.SelectableList
 import app.answer.ui.AnswerScreenHelpers.bearerHeader
 import app.answer.ui.AnswerScreenHelpers.loadAnswerData
 import app.answer.ui.AnswerScreenHelpers.playAnswer
+import app.answer.ui.AnswerScreenHelpers.statusLabel
 import auth.session.SecureSessionStore as SessionStore
 
 /**
@@ -228,7 +233,8 @@ private class Answers(val session: SessionStore, val packages: SoundPackageStore
 
 /**
  * The products (answer workspaces on the server): create, open and delete one; in a product, record and delete its
- * answers, test-play them, add and delete product knowledge (terms with their labels) and unlink its packages.
+ * answers, test-play them, add and delete product knowledge (terms with their labels) and unlink its packages; save its
+ * TikTok user, connect its live and follow its status, comments and the answers they play.
  */
 @Composable
 fun AnswerScreen() {
@@ -279,6 +285,14 @@ private fun ProductDetail(s: Answers) {
     val term = remember { mutableStateOf("") }
     val tags = remember { mutableStateOf(emptySet<String>()) }
     val eventLog = remember { mutableStateOf("") }
+    val status = remember { mutableStateOf("disconnected") }
+    val statusDetail = remember { mutableStateOf("") }
+    val commentsSeen = remember { mutableStateOf(0) }
+    val lastComment = remember { mutableStateOf("") }
+    // While a product is open its live status is polled, and the answers its comments ask for are played.
+    LaunchedEffect(s.id.value) {
+        TiktokStatusPoller(s.id, s.session, status, statusDetail, commentsSeen, lastComment, s.connected, eventLog, s.bank, appContext)(this)
+    }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = {
@@ -295,6 +309,24 @@ private fun ProductDetail(s: Answers) {
         OutlinedButton(onClick = { DispatchLambda(s.packages.findByWorkspaceId(s.id.value), s.packages, s.message, 1)() }) {
             buttonLabel(ComposableSingletons.unlinkAllLambda)
         }
+
+        OutlinedTextField(
+            s.tiktok.value, { s.tiktok.value = it }, Modifier.fillMaxWidth(),
+            label = { textLabel(ComposableSingletons.usernameHintLambda) }, singleLine = true
+        )
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onClick = { s.scope.launch { saveTiktokUser(s.session, s.id, s.tiktok, s.message.typed()) } }) {
+                buttonLabel(ComposableSingletons.saveButtonLambda)
+            }
+            Button(onClick = {
+                s.scope.launch { ConnectTiktokTask(s.session, s.tiktok, s.id, status, statusDetail, s.connected, s.message)() }
+            }) { buttonLabel(ComposableSingletons.connectButtonLambda) }
+            OutlinedButton(onClick = { s.scope.launch { DisconnectTiktokTask(s.session, s.id, status, statusDetail, s.connected)() } }) {
+                buttonLabel(ComposableSingletons.disconnectButtonLambda)
+            }
+        }
+        Text("Live: " + statusDetail.value.ifBlank { statusLabel(status.value) } + " · " + commentsSeen.value + " comments")
+        if (lastComment.value.isNotBlank()) Text(lastComment.value, fontSize = 12.sp)
 
         if (recording.value) {
             Button(onClick = { PlanActions(appContext, s.bank, s.scope, recording, answerId, answerFile, s.id, s.answers, s.session)() }) {

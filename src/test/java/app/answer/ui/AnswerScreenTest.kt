@@ -16,22 +16,29 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
+import androidx.compose.runtime.mutableStateOf
 import app.playback.AnswerBankStore
+import app.playback.AnswerSegment
 import app.playback.PackageSettings
+import app.playback.PlaybackState
 import app.playback.SoundPackageStore
 import auth.session.SecureSessionStore
 import com.obtazo.app.data.api.ApiClient
+import com.obtazo.app.media.PlaybackService
+import java.time.Duration
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testing.TestServer
@@ -48,7 +55,26 @@ class AnswerScreenTest {
     private fun until(condition: () -> Boolean) = rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
     private fun click(text: String, index: Int = 0) = rule.onAllNodes(hasText(text))[index].performSemanticsAction(SemanticsActions.OnClick)
     private fun shown(text: String) = rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-    private fun show() = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { AnswerScreen() }
+    private var activity: ActivityController<ComponentActivity>? = null
+    private fun show() = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { activity = it }.get().setContent { AnswerScreen() }
+    // The live status poller waits 400 ms between rounds: the clock moves on while waiting.
+    private fun live(condition: () -> Boolean) = rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
+
+    // Closing the screen ends its poller, and the looper is left empty, so that nothing of this test lands in the next.
+    @After fun close() {
+        activity?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        PlaybackState.overlayCount = 0
+    }
+
+    /** A recorded answer of the product, synced with the label "harga". */
+    private fun answer(id: Int): AnswerSegment {
+        val wav = File(bank.bankDir(id), "answer_1.wav").apply { writeBytes(ByteArray(44)) }
+        return AnswerSegment("k1", wav.name, wav.name, listOf("harga"), "", "v1", 0, true, id).also {
+            bank.upsertSegment(id, it)
+            runBlocking { AnswerScreenHelpers.syncAnswerSegment(mutableStateOf(id), session, it) }
+        }
+    }
 
     /** Signs in, creates the product on the stub and opens it on the screen. */
     private fun open(name: String): Int {
@@ -138,7 +164,7 @@ class AnswerScreenTest {
     @Test fun addsAndDeletesProductKnowledge() {
         val id = open("Baju")
         until { shown("Ongkir") }
-        rule.onAllNodes(hasSetTextAction())[0].performTextInput("Paket Hemat")
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("Paket Hemat")
         click("Harga")
         click("Ongkir")
         click("Add Product Knowledge")
@@ -157,5 +183,51 @@ class AnswerScreenTest {
         rule.waitForIdle()
         assertNull(stub.workspace(1))
         assertFalse(shown("← Produk"))
+    }
+
+    @Test fun connectsALiveAndPlaysTheAnswersItsCommentsAskFor() {
+        val id = open("Sepatu")
+        val segment = answer(id)
+        // Without a TikTok user the server refuses to connect.
+        click("Connect")
+        until { shown("HTTP 400") }
+        assertEquals(listOf("disconnected", 0), listOf(stub.workspace(id)!!.status, PlaybackState.overlayCount))
+
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("@sepatu")
+        click("Save")
+        until { shown("TikTok user saved") }
+        click("Connect")
+        until { shown("Live: connected · @sepatu") }
+        assertEquals(listOf("live", id), listOf(stub.workspace(id)!!.status, PlaybackState.overlayCount))
+
+        stub.comment(id, "Bob", "Berapa harga?")
+        live { shown("@Bob: Berapa harga? → k1") }
+        rule.onNodeWithText("Live: connected · 1 comments").assertExists()
+        val play = shadowOf(app).nextStartedService
+        assertEquals(listOf("sp.PLAY_ANSWER", "k1", "bob|berapa harga?", "file://" + segment.resolveFile(bank.bankDir(id))!!.path),
+            listOf("action", "answer_key", "answer_event_sig", "answer_uri").map { if (it == "action") play.action else play.getStringExtra(it) })
+
+        click("Disconnect")
+        live { shown("Live: disconnected") }
+        assertEquals(listOf("disconnected", 0), listOf(stub.workspace(id)!!.status, PlaybackState.overlayCount))
+        stub.comment(id, "Ann", "harga?")
+        live { true }
+        assertNull(shadowOf(app).nextStartedService)
+    }
+
+    @Test fun playbackServiceDispatchesTheLiveProductsEvents() {
+        runBlocking { TestServer.signIn(session) }
+        val id = runBlocking {
+            val bearer = "Bearer " + session.token()
+            (ApiClient.api.answerCreateWorkspace(bearer, "Topi")["id"] as Number).toInt()
+                .also { ApiClient.api.answerSaveTiktok(bearer, it, "topi"); ApiClient.api.answerTiktokConnect(bearer, it) }
+        }
+        answer(id)
+        val service = Robolectric.buildService(PlaybackService::class.java).create()
+        PlaybackState.overlayCount = id
+        stub.comment(id, "Ann", "harga?")
+        live { shadowOf(app).peekNextStartedService() != null }
+        assertEquals(listOf("sp.PLAY_ANSWER", "ann|harga?"), shadowOf(app).nextStartedService.let { listOf(it.action, it.getStringExtra("answer_event_sig")) })
+        service.destroy()
     }
 }

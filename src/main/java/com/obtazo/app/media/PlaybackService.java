@@ -14,6 +14,7 @@ import android.os.Looper;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import app.playback.AnswerBankStore;
 import app.playback.CorePlayerListener;
 import app.playback.CrossfadeTask;
 import app.playback.DispatchTask;
@@ -23,11 +24,18 @@ import app.playback.PlaybackRotation;
 import app.playback.PlaybackState;
 import app.playback.ResumeTask;
 import app.playback.SharedState;
+import app.session.AnswerEventDispatcher;
+import auth.session.SecureSessionStore;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import numbers.MathUtils;
 
 /**
@@ -68,12 +76,17 @@ public final class PlaybackService extends Service {
     // Where the package item stood when an answer interrupted it.
     private long resumePositionMs;
     private boolean foreground;
+    // Runs AnswerEventDispatcher, which plays the live product's answer events, while the service lives.
+    private final CoroutineScope answerScope = CoroutineScopeKt.MainScope();
 
     @Override
     public void onCreate() {
         super.onCreate();
         getSystemService(NotificationManager.class).createNotificationChannel(
                 new NotificationChannel(CHANNEL_ID, "Playback", NotificationManager.IMPORTANCE_LOW));
+        AnswerEventDispatcher dispatcher = new AnswerEventDispatcher(new SecureSessionStore(this), new AnswerBankStore(this), this);
+        BuildersKt.launch(answerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> dispatcher.dispatch(scope, continuation));
     }
 
     @Override
@@ -101,6 +114,7 @@ public final class PlaybackService extends Service {
 
     @Override
     public void onDestroy() {
+        CoroutineScopeKt.cancel(answerScope, null);
         halted = true;
         handler.removeCallbacksAndMessages(null);
         for (ExoPlayer player : new ExoPlayer[]{playerOne, playerTwo, overlayPlayer}) {
