@@ -38,6 +38,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.answer.ui.AnswerScreenHelpers.SelectableList
+import app.answer.ui.AnswerScreenHelpers.bearerHeader
+import app.answer.ui.AnswerScreenHelpers.loadAnswerData
+import app.answer.ui.AnswerScreenHelpers.playAnswer
+import app.answer.ui.AnswerScreenHelpers.statusLabel
 import app.frame.DispatchLambda
 import app.playback.AnswerBankStore
 import app.playback.AnswerSegment
@@ -65,11 +70,6 @@ import com.obtazo.app.media.PlaybackService
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.answer.ui.AnswerScreenHelpers.SelectableList
-import app.answer.ui.AnswerScreenHelpers.bearerHeader
-import app.answer.ui.AnswerScreenHelpers.loadAnswerData
-import app.answer.ui.AnswerScreenHelpers.playAnswer
-import app.answer.ui.AnswerScreenHelpers.statusLabel
 import auth.session.SecureSessionStore as SessionStore
 
 /**
