@@ -18,11 +18,12 @@ class DisconnectTiktokTask(
         // Without a bearer header the task returns silently and nothing changes.
         val header = AnswerScreenHelpers.bearerHeader(repository) ?: return
         try {
+            // Cleared before the call, so a status poll that sees the drop meanwhile does not reconnect.
+            connectedLive.value = false
             val response = ApiClient.api.answerTiktokDisconnect(header, accountLive.value)
             val body = response as Map<String, Any?>
             statusLive.value = body["status"] as? String ?: "disconnected"
             detailLive.value = ""
-            connectedLive.value = false
             // overlayCount is reset only if it still points at this account, so another account's
             // overlay survives.
             if (PlaybackState.overlayCount == accountLive.value) PlaybackState.overlayCount = 0
