@@ -3,10 +3,10 @@
 package D
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.RadioButtonColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.ui.radioButton
 
 /**
  * R8's name for material3's RadioButton: every caller keeps the defaults of modifier to interactionSource, so R8
@@ -18,5 +18,5 @@ fun a(
     selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier?, enabled: Boolean, colors: RadioButtonColors?,
     interactionSource: MutableInteractionSource?
 ) {
-    RadioButton(selected, onClick)
+    radioButton(selected, onClick, modifier, enabled, colors, interactionSource)
 }

@@ -32,3 +32,19 @@ fun invokeContent(changed: Int, materializer: ComposableLambda, updater: Compose
 fun endNode(composer: Composer, vararg nodes: Boolean) {
     for (node in nodes) if (node) composer.endNode() else composer.endReplaceableGroup()
 }
+
+// The same outlines for rows that hold the runtime's own node setters and modifier materializer (N is the node).
+
+fun <N, T> set(composer: Composer, value: T, setter: N.(T) -> Unit) {
+    Updater<N>(composer).set(value, setter)
+}
+
+fun <N> setCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: N.(Int) -> Unit) {
+    composer.updateRememberedValue(hash)
+    composer.apply<Int, N>(value, setter)
+}
+
+fun <N> invokeContent(changed: Int, materializer: (SkippableUpdater<N>, Composer, Int) -> Unit, updater: Composer, composer: Composer, key: Int) {
+    materializer(SkippableUpdater(updater), composer, changed)
+    composer.startReplaceableGroup(key)
+}

@@ -35,6 +35,12 @@ class DispatchLambda(
         }
         return Unit
       }
+      6 -> {
+        (argument as MutableState<Any?>).value = null
+        val list = (receiver as SoundPackageStore).listSoundPackages()
+        (extra as MutableState<Any?>).value = list
+        return Unit
+      }
       1 -> {
         (receiver as List<*>).forEach { dir ->
           SoundPackageStore.listAudioFiles(dir as File)

@@ -1,5 +1,8 @@
 package app.overlay;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Holds one cached composable wrapper per lambda, built once at class load. Callers share these
  * instances instead of allocating a wrapper on every composition.
@@ -9,39 +12,39 @@ public abstract class ComposableLambdaCache {
      * The integer is a fixed key for this wrapper. Changing it, or reusing it for a different
      * entry, can make state attach to the wrong lambda.
      */
-    public static final N.a_2 lambda1 = new N.a_2(1407821894, PlaybackStateAction.lambda1, false);
-    public static final N.a_2 lambda2 = new N.a_2(-480277619, PlaybackStateAction.lambda2, false);
-    public static final N.a_2 lambda3 = new N.a_2(194882507, PlaybackStateAction.lambda3, false);
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(1407821894, false, RecordButtons.NewPackage);
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-480277619, false, RecordButtons.Create);
+    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(194882507, false, RecordButtons.CancelDialog);
     /**
      * This wraps the same shared PromptDialogAction instance that the static field exposes. Two
      * dialogs titled "New Package" therefore reuse one wrapper.
      */
-    public static final N.a_2 newPackageTitle = new N.a_2(-2011750426, PromptDialogAction.newPackageText, false);
-    public static final N.a_2 folderNameTitle = new N.a_2(-444377173, PromptDialogAction.folderNameText, false);
-    public static final N.a_2 lambda6 = new N.a_2(-716043217, PlaybackStateAction.lambda6, false);
-    public static final N.a_2 lambda7 = new N.a_2(1046672069, PlaybackStateAction.lambda7, false);
-    public static final N.a_2 lambda8 = new N.a_2(844232302, PlaybackStateAction.lambda8, false);
-    public static final N.a_2 lambda9 = new N.a_2(1290208932, PlaybackStateAction.lambda9, false);
-    public static final N.a_2 lambda10 = new N.a_2(1087769165, PlaybackStateAction.lambda10, false);
-    public static final N.a_2 lambda11 = new N.a_2(1533745795, PlaybackStateAction.lambda11, false);
-    public static final N.a_2 lambda12 = new N.a_2(1331306028, PlaybackStateAction.lambda12, false);
-    public static final N.a_2 lambda13 = new N.a_2(1777282658, PlaybackStateAction.lambda13, false);
-    public static final N.a_2 lambda14 = new N.a_2(1574842891, PlaybackStateAction.lambda14, false);
-    public static final N.a_2 lambda15 = new N.a_2(-1439759320, PlaybackStateAction.lambda15, false);
-    public static final N.a_2 lambda16 = new N.a_2(683314142, PlaybackStateAction.lambda16, false);
-    public static final N.a_2 lambda17 = new N.a_2(-2030610912, PlaybackStateAction.lambda17, false);
-    public static final N.a_2 lambda18 = new N.a_2(-13763349, PlaybackStateAction.lambda18, false);
-    public static final N.a_2 lambda19 = new N.a_2(-1020955372, PlaybackStateAction.lambda19, false);
-    public static final N.a_2 lambda20 = new N.a_2(-1204429873, PlaybackStateAction.lambda20, false);
-    public static final N.a_2 lambda21 = new N.a_2(2142755632, PlaybackStateAction.lambda21, false);
+    public static final ComposableLambda newPackageTitle = ComposableLambdaKt.composableLambdaInstance(-2011750426, false, PromptDialogAction.newPackageText);
+    public static final ComposableLambda folderNameTitle = ComposableLambdaKt.composableLambdaInstance(-444377173, false, PromptDialogAction.folderNameText);
+    public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(-716043217, false, RecordButtons.Back);
+    public static final ComposableLambda lambda7 = ComposableLambdaKt.composableLambdaInstance(1046672069, false, RecordButtons.RecordAutoCut);
+    public static final ComposableLambda lambda8 = ComposableLambdaKt.composableLambdaInstance(844232302, false, RecordButtons.StopRecAuto);
+    public static final ComposableLambda lambda9 = ComposableLambdaKt.composableLambdaInstance(1290208932, false, RecordButtons.RecordOne);
+    public static final ComposableLambda lambda10 = ComposableLambdaKt.composableLambdaInstance(1087769165, false, RecordButtons.StopRecordOne);
+    public static final ComposableLambda lambda11 = ComposableLambdaKt.composableLambdaInstance(1533745795, false, RecordButtons.Play);
+    public static final ComposableLambda lambda12 = ComposableLambdaKt.composableLambdaInstance(1331306028, false, RecordButtons.Pause);
+    public static final ComposableLambda lambda13 = ComposableLambdaKt.composableLambdaInstance(1777282658, false, RecordButtons.Resume);
+    public static final ComposableLambda lambda14 = ComposableLambdaKt.composableLambdaInstance(1574842891, false, RecordButtons.Stop);
+    public static final ComposableLambda lambda15 = ComposableLambdaKt.composableLambdaInstance(-1439759320, false, RecordButtons.AddOverlay);
+    public static final ComposableLambda lambda16 = ComposableLambdaKt.composableLambdaInstance(683314142, false, RecordButtons.Rename);
+    public static final ComposableLambda lambda17 = ComposableLambdaKt.composableLambdaInstance(-2030610912, false, RecordButtons.Delete);
+    public static final ComposableLambda lambda18 = ComposableLambdaKt.composableLambdaInstance(-13763349, false, RecordButtons.Sequence);
+    public static final ComposableLambda lambda19 = ComposableLambdaKt.composableLambdaInstance(-1020955372, false, RecordButtons.Unique);
+    public static final ComposableLambda lambda20 = ComposableLambdaKt.composableLambdaInstance(-1204429873, false, RecordButtons.SaveSettings);
+    public static final ComposableLambda lambda21 = ComposableLambdaKt.composableLambdaInstance(2142755632, false, RecordButtons.CloseButton);
     /**
      * The false flag is passed identically to every wrapper here, so all entries are built the
      * same way.
      */
-    public static final N.a_2 selectOverlayFolderTitle = new N.a_2(-375047561, PromptDialogAction.selectOverlayFolderText, false);
-    public static final N.a_2 lambda23 = new N.a_2(1827803353, PlaybackStateAction.lambda23, false);
-    public static final N.a_2 linkAnswerProductTitle = new N.a_2(285522528, PromptDialogAction.linkAnswerProductText, false);
-    public static final N.a_2 lambda25 = new N.a_2(-114375112, PlaybackStateAction.lambda25, false);
-    public static final N.a_2 lambda26 = new N.a_2(-24314822, PlaybackStateAction.lambda26, false);
-    public static final N.a_2 renamePackageTitle = new N.a_2(-1656655937, PromptDialogAction.renamePackageText, false);
+    public static final ComposableLambda selectOverlayFolderTitle = ComposableLambdaKt.composableLambdaInstance(-375047561, false, PromptDialogAction.selectOverlayFolderText);
+    public static final ComposableLambda lambda23 = ComposableLambdaKt.composableLambdaInstance(1827803353, false, RecordButtons.CloseTextButton);
+    public static final ComposableLambda linkAnswerProductTitle = ComposableLambdaKt.composableLambdaInstance(285522528, false, PromptDialogAction.linkAnswerProductText);
+    public static final ComposableLambda lambda25 = ComposableLambdaKt.composableLambdaInstance(-114375112, false, RecordButtons.Save);
+    public static final ComposableLambda lambda26 = ComposableLambdaKt.composableLambdaInstance(-24314822, false, RecordButtons.Cancel);
+    public static final ComposableLambda renamePackageTitle = ComposableLambdaKt.composableLambdaInstance(-1656655937, false, PromptDialogAction.renamePackageText);
 }

@@ -10,7 +10,7 @@ import com.obtazo.app.media.PlaybackService;
  * Sends pause (variant 0), resume (variant 1) or stop (any other variant) to PlaybackService as an
  * intent action.
  */
-public final class PlaybackControlAction extends p2.l_2 implements o2.a_2 {
+public final class PlaybackControlAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Context context;
 
@@ -22,7 +22,7 @@ public final class PlaybackControlAction extends p2.l_2 implements o2.a_2 {
 
     @Override
     public final Object invoke() {
-        a2.n_2 unit = a2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 Context context = this.context;

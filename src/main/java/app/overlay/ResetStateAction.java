@@ -1,6 +1,6 @@
 package app.overlay;
 
-import F.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.export.ExportKt;
 import app.playback.PackageSettings;
@@ -12,14 +12,14 @@ import java.io.File;
  * Clears a group of settings fields, saves the result, and closes a dialog. Variants 0 and 1
  * behave the same way, and so do 2 and any other value.
  */
-public final class ResetStateAction extends p2.l_2 implements o2.a_2 {
+public final class ResetStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final SoundPackageStore store;
     public final File folder;
-    public final d0_2 settingsState;
-    public final d0_2 dialogState;
+    public final MutableState settingsState;
+    public final MutableState dialogState;
 
-    public ResetStateAction(SoundPackageStore store, File folder, d0_2 settingsState, d0_2 dialogState, int variant) {
+    public ResetStateAction(SoundPackageStore store, File folder, MutableState settingsState, MutableState dialogState, int variant) {
         super(0);
         this.variant = variant;
         this.store = store;
@@ -30,13 +30,13 @@ public final class ResetStateAction extends p2.l_2 implements o2.a_2 {
 
     @Override
     public final Object invoke() {
-        a2.n_2 unit = a2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                d0_2 mutableState = this.settingsState;
+                MutableState mutableState = this.settingsState;
                 // The 7167 mask differs from the 2047 used for the link dialog, so the two reset
                 // paths leave different fields untouched.
-                mutableState.setValue(PackageSettings.copy$default((PackageSettings) mutableState.getValue(), 0, null, 0.0F, 0.0F, 0, null, 0, null, 7167));
+                mutableState.setValue(PackageSettings.copy((PackageSettings) mutableState.getValue(), 0, null, 0.0F, 0.0F, 0, null, 0, null, 7167));
                 PackageSettings value = (PackageSettings) mutableState.getValue();
                 this.store.getClass();
                 SoundPackageStore.saveSettings(this.folder, value);
@@ -46,8 +46,8 @@ public final class ResetStateAction extends p2.l_2 implements o2.a_2 {
                 return unit;
             }
             case 1: {
-                d0_2 mutableState2 = this.settingsState;
-                mutableState2.setValue(PackageSettings.copy$default((PackageSettings) mutableState2.getValue(), 0, null, 0.0F, 0.0F, 0, null, 0, null, 7167));
+                MutableState mutableState2 = this.settingsState;
+                mutableState2.setValue(PackageSettings.copy((PackageSettings) mutableState2.getValue(), 0, null, 0.0F, 0.0F, 0, null, 0, null, 7167));
                 PackageSettings value = (PackageSettings) mutableState2.getValue();
                 this.store.getClass();
                 SoundPackageStore.saveSettings(this.folder, value);
@@ -55,10 +55,10 @@ public final class ResetStateAction extends p2.l_2 implements o2.a_2 {
                 return unit;
             }
             case 2: {
-                d0_2 mutableState3 = this.settingsState;
+                MutableState mutableState3 = this.settingsState;
                 // This resets the fields tied to the product link before the link dialog closes. A
                 // different set of fields is kept than in the option-dialog reset.
-                mutableState3.setValue(PackageSettings.copy$default((PackageSettings) mutableState3.getValue(), 0, null, 0.0F, 0.0F, 0, null, 0, null, 2047));
+                mutableState3.setValue(PackageSettings.copy((PackageSettings) mutableState3.getValue(), 0, null, 0.0F, 0.0F, 0, null, 0, null, 2047));
                 PackageSettings value = (PackageSettings) mutableState3.getValue();
                 this.store.getClass();
                 SoundPackageStore.saveSettings(this.folder, value);
@@ -67,8 +67,8 @@ public final class ResetStateAction extends p2.l_2 implements o2.a_2 {
                 return unit;
             }
             default: {
-                d0_2 mutableState4 = this.settingsState;
-                mutableState4.setValue(PackageSettings.copy$default((PackageSettings) mutableState4.getValue(), 0, null, 0.0F, 0.0F, 0, null, 0, null, 2047));
+                MutableState mutableState4 = this.settingsState;
+                mutableState4.setValue(PackageSettings.copy((PackageSettings) mutableState4.getValue(), 0, null, 0.0F, 0.0F, 0, null, 0, null, 2047));
                 PackageSettings value = (PackageSettings) mutableState4.getValue();
                 this.store.getClass();
                 SoundPackageStore.saveSettings(this.folder, value);

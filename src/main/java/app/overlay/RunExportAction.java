@@ -1,6 +1,6 @@
 package app.overlay;
 
-import F.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -13,22 +13,22 @@ import java.io.File;
  * Both variants call runExport with the same arguments, so the variant number has no effect on the
  * result.
  */
-public final class RunExportAction extends p2.l_2 implements o2.a_2 {
+public final class RunExportAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     /**
      * The context, the busy and status states, and the segments and settings states are all handed
      * to runExport unchanged.
      */
     public final Context context;
-    public final d0_2 busyState;
-    public final d0_2 statusState;
+    public final MutableState busyState;
+    public final MutableState statusState;
     public final SoundPackageStore store;
     public final File folder;
-    public final d0_2 segmentsState;
-    public final d0_2 settingsState;
+    public final MutableState segmentsState;
+    public final MutableState settingsState;
 
-    public RunExportAction(Context context, d0_2 busyState, d0_2 statusState, SoundPackageStore store, File folder,
-            d0_2 segmentsState, d0_2 settingsState, int variant) {
+    public RunExportAction(Context context, MutableState busyState, MutableState statusState, SoundPackageStore store, File folder,
+            MutableState segmentsState, MutableState settingsState, int variant) {
         super(0);
         this.variant = variant;
         this.context = context;
@@ -42,7 +42,7 @@ public final class RunExportAction extends p2.l_2 implements o2.a_2 {
 
     @Override
     public final Object invoke() {
-        a2.n_2 unit = a2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // This starts the export. Any busy flag or status text is managed through the

@@ -1,6 +1,6 @@
 package app.overlay;
 
-import F.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.playback.PackageSettings;
 import app.playback.SoundPackageStore;
@@ -11,13 +11,13 @@ import java.io.File;
  * Variant 0 switches the package to "sequence" mode and any other variant switches it to "unique"
  * mode. Both then persist the new settings.
  */
-public final class SetModeAction extends p2.l_2 implements o2.a_2 {
+public final class SetModeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final SoundPackageStore store;
     public final File folder;
-    public final d0_2 settingsState;
+    public final MutableState settingsState;
 
-    public SetModeAction(SoundPackageStore store, File folder, d0_2 settingsState, int variant) {
+    public SetModeAction(SoundPackageStore store, File folder, MutableState settingsState, int variant) {
         super(0);
         this.variant = variant;
         this.store = store;
@@ -27,13 +27,13 @@ public final class SetModeAction extends p2.l_2 implements o2.a_2 {
 
     @Override
     public final Object invoke() {
-        a2.n_2 unit = a2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                d0_2 mutableState = this.settingsState;
+                MutableState mutableState = this.settingsState;
                 // The 8127 mask leaves only the mode argument to be applied, and every other field
                 // keeps its current value.
-                mutableState.setValue(PackageSettings.copy$default((PackageSettings) mutableState.getValue(), 0, "sequence", 0.0F, 0.0F, 0, null, 0, null, 8127));
+                mutableState.setValue(PackageSettings.copy((PackageSettings) mutableState.getValue(), 0, "sequence", 0.0F, 0.0F, 0, null, 0, null, 8127));
                 // The value is read back after setValue so that exactly what the state now holds
                 // gets saved.
                 PackageSettings value = (PackageSettings) mutableState.getValue();
@@ -44,8 +44,8 @@ public final class SetModeAction extends p2.l_2 implements o2.a_2 {
                 return unit;
             }
             default: {
-                d0_2 mutableState2 = this.settingsState;
-                mutableState2.setValue(PackageSettings.copy$default((PackageSettings) mutableState2.getValue(), 0, "unique", 0.0F, 0.0F, 0, null, 0, null, 8127));
+                MutableState mutableState2 = this.settingsState;
+                mutableState2.setValue(PackageSettings.copy((PackageSettings) mutableState2.getValue(), 0, "unique", 0.0F, 0.0F, 0, null, 0, null, 8127));
                 PackageSettings value = (PackageSettings) mutableState2.getValue();
                 this.store.getClass();
                 SoundPackageStore.saveSettings(this.folder, value);

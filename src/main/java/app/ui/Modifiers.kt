@@ -16,5 +16,5 @@ fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modif
  * foundation's clickable as the decompiled callers pass it: (modifier, enabled, onClick, $default mask), the mask
  * bit 1 standing for the default enabled = true (onClickLabel and role keep their defaults).
  */
-fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, mask: Int): Modifier =
-    modifier.clickable(enabled = mask and 1 != 0 || enabled, onClick = onClick)
+fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Any?, mask: Int): Modifier =
+    modifier.clickable(enabled = mask and 1 != 0 || enabled) { onClick() }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import app.answer.ui.AnswerScreenHelpers;
+import app.export.ExportKt;
 import app.playback.AnswerBankStore;
 import app.playback.PackageSettings;
 import app.playback.SoundPackageStore;
@@ -125,6 +126,45 @@ public final class RecordingActions extends kotlin.jvm.internal.Lambda implement
                         }
                     }
                     return a2.Unit.INSTANCE;
+                }
+                case 1: {
+                    ((SoundPackageStore)this.firstValue).getClass();
+                    File segmentFile = (File)this.secondValue;
+                    runtime.Intrinsics.e("file", segmentFile);
+                    boolean deleted;
+                    // Only files directly inside a "segments" folder are deleted.
+                    if(segmentFile.isFile()) {
+                        File parentFile = segmentFile.getParentFile();
+                        File canonicalParent;
+                        if(parentFile != null) {
+                            canonicalParent = parentFile.getCanonicalFile();
+                        }
+                        else {
+                            canonicalParent = null;
+                        }
+                        // The parent is canonicalised so that a path through a symlink or ".." is
+                        // judged by its real folder name.
+                        if(canonicalParent != null && runtime.Intrinsics.a(canonicalParent.getName(), "segments")) {
+                            deleted = segmentFile.delete();
+                        }
+                        else {
+                            deleted = false;
+                        }
+                    }
+                    else {
+                        deleted = false;
+                    }
+                    Context context = this.appContext;
+                    if(deleted) {
+                        // After a successful delete the package view is reloaded; no reload
+                        // happens on failure.
+                        ExportKt.loadSegments(((SoundPackageStore)this.firstValue), ((File)this.thirdValue), this.firstState, ((Context)this.fourthValue), this.secondState, true);
+                        Toast.makeText(context, "Segment deleted", 0).show();
+                    }
+                    else {
+                        Toast.makeText(context, "Could not delete", 0).show();
+                    }
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     Context context = this.appContext;

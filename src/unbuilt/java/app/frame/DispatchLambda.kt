@@ -27,7 +27,6 @@ import app.packages.StatesTask
 import app.platform.AttachStateListener
 import app.platform.ComposeHostView
 import app.platform.PoolingContainerListener
-import app.playback.PackageIndex
 import app.playback.PlaybackState
 import app.pooling.poolingListenerHolder
 import app.protobuf.AbstractMessageParser
@@ -261,9 +260,9 @@ import kotlinx.coroutines.launch
         return genericSuperclass
       }
 
-// App variants 2, 4, 5 and 6, cut unchanged from the same file until the classes they use exist:
-// PlaybackState.copy(label), app.packages.StatesTask, app.screens.RepositoryTask with app.model.Repository,
-// and app.playback.PackageIndex. Paste them back into the when with those classes.
+// App variants 2, 4 and 5, cut unchanged from the same file until the classes they use exist:
+// PlaybackState.copy(label), app.packages.StatesTask, app.screens.RepositoryTask with app.model.Repository.
+// Paste them back into the when with those classes.
       2 -> {
         val label = extra as String
         // copy keeps every other field and replaces only the label.
@@ -281,11 +280,5 @@ import kotlinx.coroutines.launch
         (receiver as CoroutineScope).launch(
           block = RepositoryTask(argument as Repository, extra as Context, null),
         )
-        return Unit
-      }
-      6 -> {
-        (argument as MutableState<Any?>).value = null
-        val list = (receiver as PackageIndex).entries()
-        (extra as MutableState<Any?>).value = list
         return Unit
       }

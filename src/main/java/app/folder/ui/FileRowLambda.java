@@ -2,64 +2,57 @@ package app.folder.ui;
 
 import actions.CapturedAction;
 
-import base.Unit;
+import kotlin.Unit;
 
-import app.compose.ComposableLambda;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.dispatch.DispatchLambda;
 
 import app.ui.ButtonsKt;
-import ui.DividerKt;
+import app.ui.DividerKt;
+import app.ui.ModifierKt;
+import app.ui.PaddingKt;
+import app.ui.SizeKt;
 
-import runtime.ComposeNodes;
-import runtime.Composer;
-import runtime.LocalMap;
-import runtime.MutableState;
-import runtime.NodeApplier;
-import runtime.NodeUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import app.playback.AudioFolderStore;
-
-import graphics.Colors;
 
 import android.content.Context;
 
 import java.io.File;
 import java.util.List;
 
-import image.Images;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import layout.Arrangements;
-import layout.ButtonScope;
-import layout.RowLayout;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import lazy.ItemScope;
+import helpers.HashUtils;
 
-import measure.LayoutPolicy;
-import measure.Materializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import modifiers.Alignments;
-import modifiers.EmptyModifier;
-import modifiers.Modifier;
-import modifiers.VerticalAlignment;
+import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import node.UiNode;
-
-import functions.Function4;
-
-import internal.Intrinsics;
-import internal.Lambda;
-
-import res.Painters;
-
-import spacer.Spacers;
-
-import steps.ComposeSteps;
-
-import theme.Palette;
+import theme.Theme;
 
 /**
  * Row content for the lazy list of files; items, store, folder and files state are shared by every
@@ -83,8 +76,8 @@ public final class FileRowLambda extends Lambda implements Function4 {
 
     // One list row: file icon, file name and a remove mark, followed by a divider.
     @Override
-    public final Object invoke(Object scopeObj, Comparable index, Object composerObj, Object flags) {
-        ItemScope itemScope = (ItemScope) scopeObj;
+    public final Object invoke(Object scopeObj, Object index, Object composerObj, Object flags) {
+        LazyItemScope itemScope = (LazyItemScope) scopeObj;
         int intValue = ((Number) index).intValue();
         Composer composer = (Composer) composerObj;
         int intValue2 = ((Number) flags).intValue();
@@ -97,7 +90,7 @@ public final class FileRowLambda extends Lambda implements Function4 {
         }
         // Same for the index in bits of mask 112: 32 means changed, 16 means same.
         if ((intValue2 & 112) == 0) {
-            changedFlags |= composer.changedInt(intValue) ? 32 : 16;
+            changedFlags |= composer.changed(intValue) ? 32 : 16;
         }
         // 146 is 2|16|128, meaning scope, index and the composer slot all unchanged, and only then
         // is the row skipped.
@@ -107,58 +100,58 @@ public final class FileRowLambda extends Lambda implements Function4 {
             // The index comes from the list's own size, so it stays in range only while items is
             // the same list the size was taken from.
             File file = (File) this.items.get(intValue);
-            composer.startGroup(-1546902929);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            composer.startReplaceableGroup(-1546902929);
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Full-width clickable row with padding; the click action gets the context and this
             // file.
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.b_2.d(emptyModifier, 1.0f), false, new DispatchLambda(this.context, file, 14), 7), 12);
-            VerticalAlignment verticalAlignment = Alignments.centerVertically;
-            composer.startGroup(693286680);
-            LayoutPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, verticalAlignment, composer);
-            composer.startGroup(-1323940314);
-            int keyHash = composer.compositeKeyHash;
-            LocalMap localMap = composer.currentLocals();
-            UiNode.companion.getClass();
-            NodeFactory nodeFactory = NodeOps.constructor;
-            ComposableLambda content = Materializer.materializerOf(rowModifier);
+            Modifier rowModifier = PaddingKt.padding(ModifierKt.clickable(SizeKt.fillMaxWidth(emptyModifier, 1.0f), false, new DispatchLambda(this.context, file, 14), 7), 12);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 content = LayoutKt.modifierMaterializerOf(rowModifier);
             // Row nodes need the node applier; any other applier throws before a node is started.
-            if (!(composer.applier instanceof NodeApplier)) {
-                ComposeNodes.invalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
             // New nodes are created on first insert; on recomposition the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodes.update(composer, measurePolicy, NodeOps.setMeasurePolicy);
-            ComposeNodes.update(composer, localMap, NodeOps.setLocals);
-            NodeSetter keyHashSetter = NodeOps.setKeyHash;
+            HashUtils.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            HashUtils.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant updates.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                ComposeSteps.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                HashUtils.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeSteps.startContent(0, content, new NodeUpdater(composer), composer, 2058660585);
-            ButtonScope rowScope = ButtonScope.INSTANCE;
+            HashUtils.invokeContent(0, content, composer, composer, 2058660585);
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             int drawableRes = 2131034199;
-            Images.image(Painters.painterResource(drawableRes, composer), null, androidx.compose.foundation.layout.b_2.k(24), null, null, 0.0f, null, composer, 440);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.b_2.n(10));
+            ImageKt.Image(PainterResources_androidKt.painterResource(drawableRes, composer, 0), null, SizeKt.size(24), null, null, 0.0f, null, composer, 440, 120);
+            SpacerKt.Spacer(SizeKt.width(10), composer, 0);
             String name = file.getName();
-            Modifier weightModifier = ButtonScope.weight(rowScope, emptyModifier);
+            Modifier weightModifier = rowScope.weight(emptyModifier, 1.0f, true);
             Intrinsics.checkNotNull(name);
             // The name takes the remaining width; 2 and 1 are passed in the overflow and max-lines
             // slots, which keeps long names to one line.
             ButtonsKt.Text(name, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120828);
-            long removeColor = Palette.removeColor;
+            long removeColor = Theme.danger;
             // The remove mark deletes this file through the store and then updates the files
             // state.
             ButtonsKt.Text(
                     "✕",
-                    androidx.compose.foundation.layout.a_2.e(
-                            androidx.compose.foundation.a_2.e(
+                    PaddingKt.padding(
+                            ModifierKt.clickable(
                                     emptyModifier,
                                     false,
                                     new CapturedAction(this.store, file, this.folder, this.filesState, 2),
@@ -188,10 +181,10 @@ public final class FileRowLambda extends Lambda implements Function4 {
             );
             // Closes the row node and groups opened above; the opening and closing must stay
             // balanced.
-            ComposeSteps.endRow(composer, false, true, false, false);
+            HashUtils.endNode(composer, false, true, false, false);
             // The divider sits outside the row, under each item.
-            DividerKt.Divider(null, 0.0f, Colors.color(4293454060L), composer, 384, 3);
-            composer.end(false);
+            DividerKt.Divider(null, 0.0f, ColorKt.Color(4293454060L), composer, 384, 3);
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,15 +1,15 @@
 package app.folder.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.ButtonsKt;
 
@@ -51,7 +51,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
         // to the null check.
         switch (this.variant) {
             case 0:
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter("$this$Button", scope);
@@ -66,7 +66,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ButtonScope scope2 = (ButtonScope) receiver;
+                RowScope scope2 = (RowScope) receiver;
                 Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter("$this$OutlinedButton", scope2);
@@ -77,7 +77,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ButtonScope scope3 = (ButtonScope) receiver;
+                RowScope scope3 = (RowScope) receiver;
                 Composer composer3 = (Composer) composerObj;
                 int intValue3 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter("$this$Button", scope3);
@@ -88,7 +88,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ButtonScope scope4 = (ButtonScope) receiver;
+                RowScope scope4 = (RowScope) receiver;
                 Composer composer4 = (Composer) composerObj;
                 int intValue4 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter("$this$TextButton", scope4);
@@ -99,7 +99,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ButtonScope scope5 = (ButtonScope) receiver;
+                RowScope scope5 = (RowScope) receiver;
                 Composer composer5 = (Composer) composerObj;
                 int intValue5 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter("$this$TextButton", scope5);
@@ -110,7 +110,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ButtonScope scope6 = (ButtonScope) receiver;
+                RowScope scope6 = (RowScope) receiver;
                 Composer composer6 = (Composer) composerObj;
                 int intValue6 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter("$this$TextButton", scope6);
@@ -121,7 +121,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ButtonScope scope7 = (ButtonScope) receiver;
+                RowScope scope7 = (RowScope) receiver;
                 Composer composer7 = (Composer) composerObj;
                 int intValue7 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter("$this$TextButton", scope7);
@@ -132,7 +132,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                ButtonScope scope8 = (ButtonScope) receiver;
+                RowScope scope8 = (RowScope) receiver;
                 Composer composer8 = (Composer) composerObj;
                 int intValue8 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter("$this$TextButton", scope8);
@@ -143,7 +143,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                ButtonScope scope9 = (ButtonScope) receiver;
+                RowScope scope9 = (RowScope) receiver;
                 Composer composer9 = (Composer) composerObj;
                 int intValue9 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter("$this$Button", scope9);
@@ -154,7 +154,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                ButtonScope scope10 = (ButtonScope) receiver;
+                RowScope scope10 = (RowScope) receiver;
                 Composer composer10 = (Composer) composerObj;
                 int intValue10 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter("$this$Button", scope10);
@@ -167,7 +167,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
             // Catches variant 10 and any larger number, so adding a new variant needs its own case
             // above this one.
             default:
-                ButtonScope scope11 = (ButtonScope) receiver;
+                RowScope scope11 = (RowScope) receiver;
                 Composer composer11 = (Composer) composerObj;
                 int intValue11 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter("$this$Button", scope11);

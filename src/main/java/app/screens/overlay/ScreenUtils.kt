@@ -65,6 +65,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.answer.ui.AnswerScreen
+import app.folder.ui.FolderScreenLambda
+import app.workspace.PackageListContent
+import androidx.compose.runtime.currentComposer
 import com.obtazo.app.data.api.PaywallInfo
 import com.obtazo.app.data.api.PlanDto
 import com.obtazo.app.data.api.PreparePaymentResponse
@@ -193,11 +196,14 @@ abstract class ScreenUtils {
         fun OverlayFolderDetail(folder: File, store: OverlayFolderStore, onBack: () -> Unit) {
             val context = LocalContext.current
             val appContext = context.applicationContext
-            var files by remember { mutableStateOf(store.listFiles(folder)) }
+            val filesState = remember { mutableStateOf(store.listFiles(folder)) }
+            var files by filesState
             var overlayRunning by remember { mutableStateOf(false) }
             var activeFolder by remember { mutableStateOf<File?>(null) }
-            var showRenameDialog by remember { mutableStateOf(false) }
-            var folderName by remember { mutableStateOf(folder.name) }
+            val renameState = remember { mutableStateOf(false) }
+            var showRenameDialog by renameState
+            val folderNameState = remember { mutableStateOf(folder.name) }
+            var folderName by folderNameState
 
             // An empty selection still calls importFiles with an empty list, then re-reads the
             // folder.
@@ -273,32 +279,13 @@ abstract class ScreenUtils {
                     Modifier.fillMaxSize()
                         .clip(RoundedCornerShape(12.dp))
                         .background(Color(0xFFF7F7F9))
-                ) {
-                    items(files) { file ->
-                        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                            Text(file.name, Modifier.weight(1f), overflow = TextOverflow.Ellipsis, maxLines = 1)
-                            // The delete result is ignored; re-reading the listing shows whatever
-                            // is actually left.
-                            TextButton(onClick = {
-                                file.delete()
-                                files = store.listFiles(folder)
-                            }) { Text("Remove") }
-                        }
-                    }
-                }
+                ) { FolderScreenLambda(filesState, context, store, folder, 0)(this) }
             }
 
             if (showRenameDialog) {
                 AlertDialog(
                     onDismissRequest = { showRenameDialog = false },
-                    confirmButton = {
-                        TextButton(onClick = {
-                            if (runCatching { store.renameFolder(folder, folderName) }.isSuccess) {
-                                showRenameDialog = false
-                                onBack()
-                            }
-                        }) { Text("Save") }
-                    },
+                    confirmButton = { PackageListContent(store, folder, onBack, context, folderNameState, renameState)(currentComposer, 0) },
                     dismissButton = {
                         TextButton(onClick = { showRenameDialog = false }) { Text("Cancel") }
                     },

@@ -30,11 +30,6 @@ import kotlinx.coroutines.launch
 import theme.AccentPrimary
 import theme.TextPrimary
 
-// MainScreen's tabs whose screens have not landed yet show their names.
-
-@Composable
-fun PackageScreen() = Text("Package", Modifier.padding(12.dp))
-
 /**
  * Account, update banner, device transfer and sign-out. LicenseRefreshTask fills the banner and the
  * summary, and signs out (onSignIn) whenever the session cannot continue.
