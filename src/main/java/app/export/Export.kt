@@ -24,7 +24,7 @@ fun runExport(
     context: Context, playing: MutableState<Boolean>, paused: MutableState<Boolean>, store: SoundPackageStore, pkg: File,
     segments: MutableState<List<File>>, settings: MutableState<PackageSettings>,
 ) {
-    segments.value = SoundPackageStore.listAudioFiles(pkg) as List<File>
+    segments.value = SoundPackageStore.listAudioFiles(pkg).filterIsInstance<File>()
     if (segments.value.isEmpty()) {
         Toast.makeText(context, "No segments \u2014 record first", Toast.LENGTH_SHORT).show()
         return
@@ -42,7 +42,7 @@ fun loadSegments(
     store: SoundPackageStore, pkg: File, segments: MutableState<List<File>>, context: Context,
     running: MutableState<Boolean>, stopWhenEmpty: Boolean,
 ) {
-    segments.value = SoundPackageStore.listAudioFiles(pkg) as List<File>
+    segments.value = SoundPackageStore.listAudioFiles(pkg).filterIsInstance<File>()
     if (stopWhenEmpty && running.value && segments.value.isEmpty()) {
         context.startService(Intent(context, PlaybackService::class.java).setAction("sp.STOP"))
         running.value = false

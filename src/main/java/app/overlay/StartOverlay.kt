@@ -21,7 +21,7 @@ fun startOverlay(
     ctx: Context, selected: File?, products: List<*>, settings: PackageSettings, storage: AudioFolderStore,
     onRunningChanged: (Boolean) -> Unit,
 ) {
-    val segments = selected?.let { SoundPackageStore.listAudioFiles(it) as List<File> }.orEmpty()
+    val segments = selected?.let { SoundPackageStore.listAudioFiles(it).filterIsInstance<File>() }.orEmpty()
     playPackage(ctx, selected, segments, settings, storage)
     ctx.startService(Intent(ctx, FloatingBubbleService::class.java))
     onRunningChanged(true)
@@ -33,7 +33,7 @@ fun startOverlay(
  * volumes (sp.SET_VOLUME).
  */
 fun playPackage(ctx: Context, pkg: File?, segments: List<File>, settings: PackageSettings, storage: AudioFolderStore) {
-    val overlay = settings.overlayFolderName?.let { AudioFolderStore.listMediaFiles(File(storage.overlayDir(), it)) as List<File> }.orEmpty()
+    val overlay = settings.overlayFolderName?.let { AudioFolderStore.listMediaFiles(File(storage.overlayDir(), it)).filterIsInstance<File>() }.orEmpty()
     ServiceStarter.start(
         ctx, Intent(ctx, PlaybackService::class.java).setAction("sp.PLAY_QUEUE")
             .putStringArrayListExtra("queue", ArrayList(segments.map { Uri.fromFile(it).toString() }))

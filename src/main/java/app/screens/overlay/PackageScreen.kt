@@ -168,7 +168,7 @@ fun PackageDetail(pkg: File, store: SoundPackageStore, onBack: DispatchLambda) {
     val scope = rememberCoroutineScope()
     val session = remember { SecureSessionStore(appContext) }
     val overlayFolders = remember { AudioFolderStore(appContext) }
-    val segments = remember(pkg) { mutableStateOf(SoundPackageStore.listAudioFiles(pkg) as List<File>) }
+    val segments = remember(pkg) { mutableStateOf(SoundPackageStore.listAudioFiles(pkg).filterIsInstance<File>()) }
     val settings = remember(pkg) { mutableStateOf(SoundPackageStore.loadSettings(pkg)) }
     val recordingAuto = remember { mutableStateOf(false) }
     val recordingOne = remember { mutableStateOf(false) }

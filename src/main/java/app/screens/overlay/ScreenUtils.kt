@@ -48,6 +48,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -67,7 +68,6 @@ import androidx.compose.ui.unit.sp
 import app.answer.ui.AnswerScreen
 import app.folder.ui.FolderScreenLambda
 import app.workspace.PackageListContent
-import androidx.compose.runtime.currentComposer
 import com.obtazo.app.data.api.PaywallInfo
 import com.obtazo.app.data.api.PlanDto
 import com.obtazo.app.data.api.PreparePaymentResponse
