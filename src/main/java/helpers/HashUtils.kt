@@ -6,24 +6,22 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 
-// R8 outlines of the inlined Layout's node emission, as the decompiled rows call them. The node is a
-// ComposeUiNode, whose type Kotlin code outside compose-ui may not name: Any stands for it.
+// R8 outlines of the inlined Layout's node emission, as the decompiled rows call them, with the runtime's own node
+// setters (ComposeUiNode.Companion) and modifier materializer; N is the node.
 
 /** Updater.set: the value is set on the node when it is new or differs from the remembered one. */
-fun <T> set(composer: Composer, value: T, setter: (Any, T) -> Unit) {
-    Updater<Any>(composer).set(value) { setter(this, it) }
+fun <N, T> set(composer: Composer, value: T, setter: N.(T) -> Unit) {
+    Updater<N>(composer).set(value, setter)
 }
 
 /** Remembers the compound key hash and sets it on the node being emitted. */
-fun setCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: (Any, Int) -> Unit) {
+fun <N> setCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: N.(Int) -> Unit) {
     composer.updateRememberedValue(hash)
-    composer.apply<Int, Any>(value) { setter(this, it) }
+    composer.apply<Int, N>(value, setter)
 }
 
 /** Runs the modifier materializer on the node (the updater wraps the composer), then opens the group of the layout's content. */
-fun invokeContent(
-    changed: Int, materializer: SkippableUpdater<Any>.(Composer, Int) -> Unit, updater: Composer, composer: Composer, key: Int
-) {
+fun <N> invokeContent(changed: Int, materializer: (SkippableUpdater<N>, Composer, Int) -> Unit, updater: Composer, composer: Composer, key: Int) {
     materializer(SkippableUpdater(updater), composer, changed)
     composer.startReplaceableGroup(key)
 }

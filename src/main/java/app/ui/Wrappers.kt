@@ -8,15 +8,19 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.RadioButtonColors
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
+// material3 components whose JVM names are mangled, for the decompiled Java callers.
+
 /**
- * material3 TextButton for the decompiled Java callers (R8's `D.T_2.g`): every caller keeps the defaults of modifier
- * to interactionSource, so R8 folded its $default mask away and the callers pass placeholders there. The content is typed
- * as the composable lambdas that they pass (returning Any?).
+ * TextButton as R8 left its callers (`D.T_2.g`): they keep the defaults of modifier to interactionSource, so R8
+ * folded its $default mask away and they pass placeholders there. The content is typed as the composable lambdas
+ * that they pass (returning Any?).
  */
 @Composable
 @JvmName("textButton")
@@ -26,4 +30,14 @@ fun textButton(
     interactionSource: MutableInteractionSource?, content: @Composable RowScope.() -> Any?
 ) {
     TextButton(onClick) { content() }
+}
+
+/** RadioButton as its callers pass it (`D.I0.a`): placeholders for the defaults of modifier to interactionSource. */
+@Composable
+@JvmName("radioButton")
+fun radioButton(
+    selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier?, enabled: Boolean, colors: RadioButtonColors?,
+    interactionSource: MutableInteractionSource?
+) {
+    RadioButton(selected, onClick)
 }
