@@ -1,6 +1,7 @@
 package app.folder.ui;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds each button label wrapped once as a composable, so callers share one instance per label
@@ -11,18 +12,18 @@ public abstract class FolderButtons {
    * The first argument is a fixed key for the composable group; each must stay distinct and
    * unchanged, or state kept under the old key would no longer match.
    */
-  public static final ComposableLambda newOverlayFolderButton = new ComposableLambda(864579112, FolderButtonsLambda.newOverlayFolder, false);
-  public static final ComposableLambda createButton = new ComposableLambda(-794142719, FolderButtonsLambda.create, false);
-  public static final ComposableLambda cancelButton = new ComposableLambda(933002243, FolderButtonsLambda.cancelCreate, false);
-  public static final ComposableLambda newOverlayFolderDialogButton = new ComposableLambda(1416774280, FolderNameDialogLambda.newOverlayFolderText, false);
-  public static final ComposableLambda folderNameButton = new ComposableLambda(-682224605, FolderNameDialogLambda.folderNameText, false);
-  public static final ComposableLambda backButton = new ComposableLambda(-359194175, FolderButtonsLambda.back, false);
-  public static final ComposableLambda recordButton = new ComposableLambda(-2109044373, FolderButtonsLambda.record, false);
-  public static final ComposableLambda stopRecButton = new ComposableLambda(-544575966, FolderButtonsLambda.stopRec, false);
-  public static final ComposableLambda addFileButton = new ComposableLambda(362735660, FolderButtonsLambda.addFile, false);
-  public static final ComposableLambda renameButton = new ComposableLambda(2030032814, FolderButtonsLambda.rename, false);
-  public static final ComposableLambda deleteFolderButton = new ComposableLambda(866781008, FolderButtonsLambda.deleteFolder, false);
-  public static final ComposableLambda saveButton = new ComposableLambda(-340470752, FolderButtonsLambda.save, false);
-  public static final ComposableLambda cancelDialogButton = new ComposableLambda(-1663649698, FolderButtonsLambda.cancelSave, false);
-  public static final ComposableLambda renameFolderButton = new ComposableLambda(-2116905351, FolderNameDialogLambda.renameFolderText, false);
+  public static final ComposableLambda newOverlayFolderButton = ComposableLambdaKt.composableLambdaInstance(864579112, false, FolderButtonsLambda.newOverlayFolder);
+  public static final ComposableLambda createButton = ComposableLambdaKt.composableLambdaInstance(-794142719, false, FolderButtonsLambda.create);
+  public static final ComposableLambda cancelButton = ComposableLambdaKt.composableLambdaInstance(933002243, false, FolderButtonsLambda.cancelCreate);
+  public static final ComposableLambda newOverlayFolderDialogButton = ComposableLambdaKt.composableLambdaInstance(1416774280, false, FolderNameDialogLambda.newOverlayFolderText);
+  public static final ComposableLambda folderNameButton = ComposableLambdaKt.composableLambdaInstance(-682224605, false, FolderNameDialogLambda.folderNameText);
+  public static final ComposableLambda backButton = ComposableLambdaKt.composableLambdaInstance(-359194175, false, FolderButtonsLambda.back);
+  public static final ComposableLambda recordButton = ComposableLambdaKt.composableLambdaInstance(-2109044373, false, FolderButtonsLambda.record);
+  public static final ComposableLambda stopRecButton = ComposableLambdaKt.composableLambdaInstance(-544575966, false, FolderButtonsLambda.stopRec);
+  public static final ComposableLambda addFileButton = ComposableLambdaKt.composableLambdaInstance(362735660, false, FolderButtonsLambda.addFile);
+  public static final ComposableLambda renameButton = ComposableLambdaKt.composableLambdaInstance(2030032814, false, FolderButtonsLambda.rename);
+  public static final ComposableLambda deleteFolderButton = ComposableLambdaKt.composableLambdaInstance(866781008, false, FolderButtonsLambda.deleteFolder);
+  public static final ComposableLambda saveButton = ComposableLambdaKt.composableLambdaInstance(-340470752, false, FolderButtonsLambda.save);
+  public static final ComposableLambda cancelDialogButton = ComposableLambdaKt.composableLambdaInstance(-1663649698, false, FolderButtonsLambda.cancelSave);
+  public static final ComposableLambda renameFolderButton = ComposableLambdaKt.composableLambdaInstance(-2116905351, false, FolderNameDialogLambda.renameFolderText);
 }

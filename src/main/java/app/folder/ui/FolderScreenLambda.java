@@ -20,7 +20,8 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function1 shared by several callers; the variant fixes what first to fourth hold and how
@@ -59,7 +60,7 @@ public final class FolderScreenLambda extends Lambda implements Function1 {
                 File file = (File) this.fourth;
                 // true marks this composable as tracked, so rows recompose when their captures
                 // change.
-                lazyListScope.items(list.size(), keyLambda, typeLambda, (kotlin.jvm.functions.Function4) new ComposableLambda(-632812321, new FileRowLambda(list, context, audioFolderStore, file, (MutableState) this.first), true));
+                lazyListScope.items(list.size(), keyLambda, typeLambda, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FileRowLambda(list, context, audioFolderStore, file, (MutableState) this.first)));
                 return Unit.INSTANCE;
         }
     }

@@ -208,7 +208,7 @@ class AnswerScreenTest {
             listOf("action", "answer_key", "answer_event_sig", "answer_uri").map { if (it == "action") play.action else play.getStringExtra(it) })
 
         click("Disconnect")
-        live { shown("Live: disconnected") }
+        live { shown("Live: disconnected") && PlaybackState.overlayCount == 0 }
         assertEquals(listOf("disconnected", 0), listOf(stub.workspace(id)!!.status, PlaybackState.overlayCount))
         stub.comment(id, "Ann", "harga?")
         live { true }
