@@ -44,6 +44,8 @@ public final class PackageRadioClick extends Lambda implements Function0 {
             settings.answerWorkspaceId = ((Number) this.selectedState.getValue()).intValue();
             SoundPackageStore.saveSettings(this.file, settings);
         }
+        // The picker reads the links from disk: a new message recomposes it with the change.
+        this.extraState.setValue((this.isSelected ? "Unlinked: " : "Linked: ") + this.file.getName());
         return Unit.INSTANCE;
     }
 }

@@ -52,6 +52,7 @@ import app.util.ServiceStarter
 import app.workspace.ActionButtonLambda
 import app.workspace.AnswerListContent
 import app.workspace.ComposableSingletons
+import app.workspace.PackageListContent
 import app.workspace.ConnectTiktokTask
 import app.workspace.DeleteConfirmButton
 import app.workspace.DisconnectTiktokTask
@@ -290,6 +291,7 @@ private fun ProductDetail(s: Answers) {
     val commentsSeen = remember { mutableStateOf(0) }
     val lastComment = remember { mutableStateOf("") }
     // While a product is open its live status is polled, and the answers its comments ask for are played.
+    val pickPackages = remember { mutableStateOf(false) }
     LaunchedEffect(s.id.value) {
         TiktokStatusPoller(s.id, s.session, status, statusDetail, commentsSeen, lastComment, s.connected, eventLog, s.bank, appContext)(this)
     }
@@ -303,11 +305,22 @@ private fun ProductDetail(s: Answers) {
         }
         Text(s.title.value, fontSize = 18.sp, fontWeight = FontWeight.Bold)
 
-        // Packages: "Pilih Package" (PackageListContent's picker) joins this row once the Package tab's pieces land.
+        // Packages: "Pilih Package" opens PackageListContent's picker, which links or unlinks each package.
         val linked = s.packages.findByWorkspaceId(s.id.value)
         Text(if (linked.isEmpty()) "No package" else "Package: " + linked.joinToString { (it as File).name })
-        OutlinedButton(onClick = { DispatchLambda(s.packages.findByWorkspaceId(s.id.value), s.packages, s.message, 1)() }) {
-            buttonLabel(ComposableSingletons.unlinkAllLambda)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedButton(onClick = { pickPackages.value = true }) { buttonLabel(ComposableSingletons.choosePackageLambda) }
+            OutlinedButton(onClick = { DispatchLambda(s.packages.findByWorkspaceId(s.id.value), s.packages, s.message, 1)() }) {
+                buttonLabel(ComposableSingletons.unlinkAllLambda)
+            }
+        }
+        if (pickPackages.value) {
+            AlertDialog(
+                onDismissRequest = { pickPackages.value = false },
+                confirmButton = { TextButton(onClick = { pickPackages.value = false }) { buttonLabel(ComposableSingletons.closeLambda) } },
+                title = { textLabel(ComposableSingletons.linkPackageTextLambda) },
+                text = { PackageListContent(s.packages.listSoundPackages(), s.packages, s.id, s.title, s.message, s.loading)(currentComposer, 0) }
+            )
         }
 
         OutlinedTextField(

@@ -114,6 +114,11 @@ class AnswerScreenTest {
         click("Unlink all")
         until { shown("Package unlinked") }
         assertEquals(0, SoundPackageStore.loadSettings(pkg).answerWorkspaceId)
+        click("Pilih Package")
+        click("Promo")
+        until { shown("Linked: Promo") }
+        assertEquals(id, SoundPackageStore.loadSettings(pkg).answerWorkspaceId)
+        click("Close")
 
         // Batal keeps the product; Hapus removes its server workspace, answer bank and package links.
         linkedPackage(id)
