@@ -22,10 +22,6 @@ object ThemeColors {
 @JvmField
 val background: Long = Color(0xFFFFFFFF).value.toLong()
 
-/** The colour of destructive marks (a row's remove cross), packed the same way for Java callers. */
-@JvmField
-val danger: Long = Color(0xFFDC2626).value.toLong()
-
 @Composable
 fun AppTheme(content: @Composable () -> Unit) {
     MaterialTheme(colorScheme = lightColorScheme(primary = AccentPrimary, secondary = AccentSecondary), content = content)

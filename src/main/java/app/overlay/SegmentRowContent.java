@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import theme.Theme;
+import app.theme.Colors;
 
 /**
  * Builds one row of the segment list for a given index: an icon, a spacer, the file name, and a
@@ -136,7 +136,7 @@ public final class SegmentRowContent extends kotlin.jvm.internal.Lambda implemen
             // out of the row.
             ButtonsKt.text(name, nameModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
                     120828);
-            long deleteColor = Theme.danger;
+            long deleteColor = Colors.danger;
             // Tapping the cross runs RecordingActions with this row's file, so the delete targets
             // the file shown in this row.
             ButtonsKt.text("\u2715",

@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function4;
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import theme.Theme;
+import app.theme.Colors;
 
 /**
  * Row content for the lazy list of files; items, store, folder and files state are shared by every
@@ -145,7 +145,7 @@ public final class FileRowLambda extends Lambda implements Function4 {
             // The name takes the remaining width; 2 and 1 are passed in the overflow and max-lines
             // slots, which keeps long names to one line.
             ButtonsKt.Text(name, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120828);
-            long removeColor = Theme.danger;
+            long removeColor = Colors.danger;
             // The remove mark deletes this file through the store and then updates the files
             // state.
             ButtonsKt.Text(
