@@ -5,7 +5,6 @@ import app.answer.ui.AnswerScreenHelpers
 import app.playback.AnswerBankStore
 import auth.session.SecureSessionStore as AnswerSession
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Identical delegate to loadAnswerData; kept as a separate entry point from productSyncTask.
@@ -23,20 +22,17 @@ suspend fun productRefreshTask(
     errorMessage: MutableState<String?>
 ) = AnswerScreenHelpers.loadAnswerData(session, listState, countState, idState, titleState, descState, cache, loadingState, flagState, errorMessage)
 
-/** productRefreshTask as the suspend block that ResetSessionAction launches on "← Produk". */
+/** The same load as ProductSyncTask, under the name that ResetSessionAction launches on "← Produk". */
 class ClearSessionJob(
-    private val session: AnswerSession,
-    private val listState: MutableState<List<Map<String, Any?>>>,
-    private val countState: MutableState<Int>,
-    private val idState: MutableState<Int>,
-    private val titleState: MutableState<String>,
-    private val descState: MutableState<String>,
-    private val cache: AnswerBankStore,
-    private val loadingState: MutableState<Boolean>,
-    private val flagState: MutableState<Boolean>,
-    private val errorMessage: MutableState<String?>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
-        productRefreshTask(session, listState, countState, idState, titleState, descState, cache, loadingState, flagState, errorMessage)
-}
+    session: AnswerSession,
+    listState: MutableState<List<Map<String, Any?>>>,
+    countState: MutableState<Int>,
+    idState: MutableState<Int>,
+    titleState: MutableState<String>,
+    descState: MutableState<String>,
+    cache: AnswerBankStore,
+    loadingState: MutableState<Boolean>,
+    flagState: MutableState<Boolean>,
+    errorMessage: MutableState<String?>,
+    completion: Continuation<*>?,
+) : ProductSyncTask(session, listState, countState, idState, titleState, descState, cache, loadingState, flagState, errorMessage, completion)

@@ -23,8 +23,8 @@ suspend fun productSyncTask(
     errorMessage: MutableState<String?>
 ) = AnswerScreenHelpers.loadAnswerData(session, listState, countState, idState, titleState, descState, cache, loadingState, flagState, errorMessage)
 
-/** productSyncTask as the suspend block that AnswerSelectAction launches. */
-class ProductSyncTask(
+/** productSyncTask as the suspend block that AnswerSelectAction (and, as ClearSessionJob, ResetSessionAction) launches. */
+open class ProductSyncTask(
     private val session: AnswerSession,
     private val listState: MutableState<List<Map<String, Any?>>>,
     private val countState: MutableState<Int>,
