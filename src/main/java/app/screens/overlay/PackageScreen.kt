@@ -16,7 +16,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
@@ -52,6 +51,7 @@ import app.playback.AudioFolderStore
 import app.playback.PackageSettings
 import app.playback.SoundPackageStore
 import app.util.ServiceStarter
+import app.workspace.ActionButtonLambda
 import app.workspace.PackageListContent
 import app.workspace.RecordingActions
 import app.workspace.SelectableRowContent
@@ -99,7 +99,6 @@ fun PackageScreen() {
     val openPackage = remember { mutableStateOf<File?>(null) }
     val creating = remember { mutableStateOf(false) }
     val newName = remember { mutableStateOf("") }
-    val setNewName = remember { StateSetterLambda(newName, 18) }
 
     val current = openPackage.value
     if (current != null) {
@@ -140,16 +139,9 @@ fun PackageScreen() {
                     }
                 }) { labelOf(ComposableLambdaCache.lambda2) }
             },
-            dismissButton = { TextButton(onClick = { creating.value = false }) { labelOf(ComposableLambdaCache.lambda3) } },
+            dismissButton = { ActionButtonLambda(creating, 11).invoke(currentComposer, 0) },
             title = { titleOf(ComposableLambdaCache.newPackageTitle) },
-            text = {
-                OutlinedTextField(
-                    value = newName.value,
-                    onValueChange = { setNewName(it) },
-                    label = { titleOf(ComposableLambdaCache.folderNameTitle) },
-                    singleLine = true
-                )
-            }
+            text = { ActionButtonLambda(newName, 12).invoke(currentComposer, 0) }
         )
     }
 }
@@ -179,7 +171,6 @@ fun PackageDetail(pkg: File, store: SoundPackageStore, onBack: DispatchLambda) {
     val linkDialog = remember { mutableStateOf(false) }
     val renaming = remember { mutableStateOf(false) }
     val newName = remember(pkg) { mutableStateOf(pkg.name) }
-    val setNewName = remember { StateSetterLambda(newName, 17) }
     val products = remember { mutableStateOf<List<Pair<Int, String>>>(emptyList()) }
     val productsLoaded = remember { mutableStateOf(false) }
     val setters = remember { (11..14).map { StateSetterLambda(settings, it) } }
@@ -274,7 +265,7 @@ fun PackageDetail(pkg: File, store: SoundPackageStore, onBack: DispatchLambda) {
         // and close.
         AlertDialog(
             onDismissRequest = { setOptionDialogOpen(overlayDialog, false) },
-            confirmButton = { TextButton(onClick = { setOptionDialogOpen(overlayDialog, false) }) { labelOf(ComposableLambdaCache.lambda21) } },
+            confirmButton = { ActionButtonLambda(overlayDialog, 9).invoke(currentComposer, 0) },
             title = { titleOf(ComposableLambdaCache.selectOverlayFolderTitle) },
             text = {
                 Column {
@@ -302,7 +293,7 @@ fun PackageDetail(pkg: File, store: SoundPackageStore, onBack: DispatchLambda) {
     if (linkDialog.value) {
         AlertDialog(
             onDismissRequest = { setLinkDialogOpen(linkDialog, false) },
-            confirmButton = { TextButton(onClick = { setLinkDialogOpen(linkDialog, false) }) { labelOf(ComposableLambdaCache.lambda23) } },
+            confirmButton = { ActionButtonLambda(linkDialog, 10).invoke(currentComposer, 0) },
             title = { titleOf(ComposableLambdaCache.linkAnswerProductTitle) },
             text = { slot(PackageListContent(store, pkg, settings, linkDialog, products, context)) }
         )
@@ -313,9 +304,9 @@ fun PackageDetail(pkg: File, store: SoundPackageStore, onBack: DispatchLambda) {
         AlertDialog(
             onDismissRequest = { renaming.value = false },
             confirmButton = { slot(PackageListContent(store, pkg, onBack, context, newName, renaming)) },
-            dismissButton = { TextButton(onClick = { renaming.value = false }) { labelOf(ComposableLambdaCache.lambda26) } },
+            dismissButton = { ActionButtonLambda(renaming, 7).invoke(currentComposer, 0) },
             title = { titleOf(ComposableLambdaCache.renamePackageTitle) },
-            text = { OutlinedTextField(value = newName.value, onValueChange = { setNewName(it) }, singleLine = true) }
+            text = { ActionButtonLambda(newName, 8).invoke(currentComposer, 0) }
         )
     }
 }
