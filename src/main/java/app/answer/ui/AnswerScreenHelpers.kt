@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,7 +26,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -37,6 +35,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.ui.buttonLabel
+import app.ui.textLabel
 import androidx.compose.ui.unit.sp
 import app.answer.ui.AnswerScreenHelpers.SelectableList
 import app.answer.ui.AnswerScreenHelpers.bearerHeader
@@ -203,16 +203,6 @@ object AnswerScreenHelpers {
 @Suppress("UNCHECKED_CAST")
 private fun <T> MutableState<*>.typed(): MutableState<T> = this as MutableState<T>
 
-// The labels in app/workspace are compiled composable lambdas: they are called with the composer.
-@Composable
-private fun RowScope.buttonLabel(content: ComposableLambda) {
-    content(this, currentComposer, 0)
-}
-
-@Composable
-private fun textLabel(content: ComposableLambda) {
-    content(currentComposer, 0)
-}
 
 /**
  * What the Answer tab holds, in the order of loadAnswerData's states: loading, the products as (id, name), the

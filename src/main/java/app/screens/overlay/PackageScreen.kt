@@ -7,7 +7,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -23,7 +22,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -33,6 +31,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.ui.buttonLabel
+import app.ui.textLabel
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import app.export.loadSegments
@@ -64,18 +64,7 @@ import kotlin.jvm.internal.Lambda
 import java.io.File
 import util.sanitize
 
-// The labels (ComposableLambdaCache) and the dialog slots (PackageListContent) are compiled composable lambdas:
-// they are called with the composer.
-@Composable
-private fun RowScope.labelOf(label: ComposableLambda) {
-    label(this, currentComposer, 0)
-}
-
-@Composable
-private fun titleOf(label: ComposableLambda) {
-    label(currentComposer, 0)
-}
-
+// The dialog slots (PackageListContent) are compiled composable lambdas: they are called with the composer.
 @Composable
 private fun slot(content: PackageListContent) {
     content(currentComposer, 0)
@@ -111,7 +100,7 @@ fun PackageScreen() {
     Column(Modifier.fillMaxSize().padding(12.dp)) {
         Text("Package", fontSize = 20.sp, fontWeight = FontWeight.Bold)
         Button(onClick = { creating.value = true }, modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp)) {
-            labelOf(ComposableLambdaCache.lambda1)
+            buttonLabel(ComposableLambdaCache.lambda1)
         }
         Text(if (list.isEmpty()) "No packages yet" else "${list.size} package(s)", color = Color(0xFF666666), fontSize = 13.sp)
         LazyColumn(Modifier.fillMaxSize()) {
@@ -137,10 +126,10 @@ fun PackageScreen() {
                         newName.value = ""
                         openPackage.value = dir
                     }
-                }) { labelOf(ComposableLambdaCache.lambda2) }
+                }) { buttonLabel(ComposableLambdaCache.lambda2) }
             },
             dismissButton = { ActionButtonLambda(creating, 11).invoke(currentComposer, 0) },
-            title = { titleOf(ComposableLambdaCache.newPackageTitle) },
+            title = { textLabel(ComposableLambdaCache.newPackageTitle) },
             text = { ActionButtonLambda(newName, 12).invoke(currentComposer, 0) }
         )
     }
@@ -182,42 +171,42 @@ fun PackageDetail(pkg: File, store: SoundPackageStore, onBack: DispatchLambda) {
         item {
             Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    TextButton(onClick = { onBack() }) { labelOf(ComposableLambdaCache.lambda6) }
+                    TextButton(onClick = { onBack() }) { buttonLabel(ComposableLambdaCache.lambda6) }
                     Text(pkg.name, fontSize = 18.sp, fontWeight = FontWeight.Bold, maxLines = 1)
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     if (!recordingAuto.value) {
                         Button(onClick = { RecordingActions(appContext, context, store, pkg, settings, recordingAuto, recordingOne)() }) {
-                            labelOf(ComposableLambdaCache.lambda7)
+                            buttonLabel(ComposableLambdaCache.lambda7)
                         }
                     } else {
                         Button(onClick = { stopRecording(appContext, store, pkg, segments, onAir, recordingAuto) }) {
-                            labelOf(ComposableLambdaCache.lambda8)
+                            buttonLabel(ComposableLambdaCache.lambda8)
                         }
                     }
                     if (!recordingOne.value) {
-                        Button(onClick = { recordOne(appContext, pkg, recordingOne, recordingAuto) }) { labelOf(ComposableLambdaCache.lambda9) }
+                        Button(onClick = { recordOne(appContext, pkg, recordingOne, recordingAuto) }) { buttonLabel(ComposableLambdaCache.lambda9) }
                     } else {
                         Button(onClick = { stopRecording(appContext, store, pkg, segments, onAir, recordingOne) }) {
-                            labelOf(ComposableLambdaCache.lambda10)
+                            buttonLabel(ComposableLambdaCache.lambda10)
                         }
                     }
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                     Button(onClick = { RunExportAction(appContext, playing, paused, store, pkg, segments, settings, 0)() }) {
-                        labelOf(ComposableLambdaCache.lambda11)
+                        buttonLabel(ComposableLambdaCache.lambda11)
                     }
                     if (!paused.value) {
-                        Button(onClick = { PlaybackControlAction(appContext, 0)(); paused.value = true }) { labelOf(ComposableLambdaCache.lambda12) }
+                        Button(onClick = { PlaybackControlAction(appContext, 0)(); paused.value = true }) { buttonLabel(ComposableLambdaCache.lambda12) }
                     } else {
-                        Button(onClick = { PlaybackControlAction(appContext, 1)(); paused.value = false }) { labelOf(ComposableLambdaCache.lambda13) }
+                        Button(onClick = { PlaybackControlAction(appContext, 1)(); paused.value = false }) { buttonLabel(ComposableLambdaCache.lambda13) }
                     }
                     Button(onClick = {
                         PlaybackControlAction(appContext, 2)()
                         playing.value = false
                         paused.value = false
                         onAir.value = false
-                    }) { labelOf(ComposableLambdaCache.lambda14) }
+                    }) { buttonLabel(ComposableLambdaCache.lambda14) }
                 }
                 StatusIndicator(playing.value && !paused.value, "Playing")
                 Button(
@@ -226,7 +215,7 @@ fun PackageDetail(pkg: File, store: SoundPackageStore, onBack: DispatchLambda) {
                 ) { Text("Go Live") }
                 StatusIndicator(onAir.value, "On Air")
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    OutlinedButton(onClick = { setOptionDialogOpen(overlayDialog, true) }) { labelOf(ComposableLambdaCache.lambda15) }
+                    OutlinedButton(onClick = { setOptionDialogOpen(overlayDialog, true) }) { buttonLabel(ComposableLambdaCache.lambda15) }
                     Text("  Overlay: " + (current.overlayFolderName ?: "none"))
                 }
                 OutlinedButton(onClick = {
@@ -234,13 +223,13 @@ fun PackageDetail(pkg: File, store: SoundPackageStore, onBack: DispatchLambda) {
                     scope.launch { loadProducts(session, context, products, productsLoaded) }
                 }, modifier = Modifier.fillMaxWidth()) { Text("Answer product: " + (current.answerWorkspaceName ?: "none")) }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedButton(onClick = { renaming.value = true }) { labelOf(ComposableLambdaCache.lambda16) }
-                    Button(onClick = { DispatchLambda(store, pkg, onBack, 8)() }) { labelOf(ComposableLambdaCache.lambda17) }
+                    OutlinedButton(onClick = { renaming.value = true }) { buttonLabel(ComposableLambdaCache.lambda16) }
+                    Button(onClick = { DispatchLambda(store, pkg, onBack, 8)() }) { buttonLabel(ComposableLambdaCache.lambda17) }
                 }
                 Text("Play rule: " + current.playRule, fontWeight = FontWeight.Bold)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button(onClick = { SetModeAction(store, pkg, settings, 0)() }) { labelOf(ComposableLambdaCache.lambda18) }
-                    Button(onClick = { SetModeAction(store, pkg, settings, 1)() }) { labelOf(ComposableLambdaCache.lambda19) }
+                    Button(onClick = { SetModeAction(store, pkg, settings, 0)() }) { buttonLabel(ComposableLambdaCache.lambda18) }
+                    Button(onClick = { SetModeAction(store, pkg, settings, 1)() }) { buttonLabel(ComposableLambdaCache.lambda19) }
                 }
                 Text("Cut duration ${current.cutDurationSec} s")
                 Slider(current.cutDurationSec.toFloat(), { setters[0](it) }, valueRange = 0f..60f)
@@ -253,7 +242,7 @@ fun PackageDetail(pkg: File, store: SoundPackageStore, onBack: DispatchLambda) {
                 Button(onClick = {
                     SoundPackageStore.saveSettings(pkg, settings.value)
                     Toast.makeText(appContext, "Saved", Toast.LENGTH_SHORT).show()
-                }, modifier = Modifier.fillMaxWidth()) { labelOf(ComposableLambdaCache.lambda20) }
+                }, modifier = Modifier.fillMaxWidth()) { buttonLabel(ComposableLambdaCache.lambda20) }
                 Text("${files.size} segment(s)", fontWeight = FontWeight.Bold)
             }
         }
@@ -266,7 +255,7 @@ fun PackageDetail(pkg: File, store: SoundPackageStore, onBack: DispatchLambda) {
         AlertDialog(
             onDismissRequest = { setOptionDialogOpen(overlayDialog, false) },
             confirmButton = { ActionButtonLambda(overlayDialog, 9).invoke(currentComposer, 0) },
-            title = { titleOf(ComposableLambdaCache.selectOverlayFolderTitle) },
+            title = { textLabel(ComposableLambdaCache.selectOverlayFolderTitle) },
             text = {
                 Column {
                     Row(Modifier.fillMaxWidth().clickable { ResetStateAction(store, pkg, settings, overlayDialog, 0)() }, verticalAlignment = Alignment.CenterVertically) {
@@ -294,7 +283,7 @@ fun PackageDetail(pkg: File, store: SoundPackageStore, onBack: DispatchLambda) {
         AlertDialog(
             onDismissRequest = { setLinkDialogOpen(linkDialog, false) },
             confirmButton = { ActionButtonLambda(linkDialog, 10).invoke(currentComposer, 0) },
-            title = { titleOf(ComposableLambdaCache.linkAnswerProductTitle) },
+            title = { textLabel(ComposableLambdaCache.linkAnswerProductTitle) },
             text = { slot(PackageListContent(store, pkg, settings, linkDialog, products, context)) }
         )
     }
@@ -305,7 +294,7 @@ fun PackageDetail(pkg: File, store: SoundPackageStore, onBack: DispatchLambda) {
             onDismissRequest = { renaming.value = false },
             confirmButton = { slot(PackageListContent(store, pkg, onBack, context, newName, renaming)) },
             dismissButton = { ActionButtonLambda(renaming, 7).invoke(currentComposer, 0) },
-            title = { titleOf(ComposableLambdaCache.renamePackageTitle) },
+            title = { textLabel(ComposableLambdaCache.renamePackageTitle) },
             text = { ActionButtonLambda(newName, 8).invoke(currentComposer, 0) }
         )
     }

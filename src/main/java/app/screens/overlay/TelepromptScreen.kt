@@ -6,7 +6,6 @@ import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,7 +26,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -38,6 +36,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.ui.buttonLabel
+import app.ui.textLabel
 import androidx.compose.ui.unit.sp
 import app.frame.DispatchLambda
 import app.playback.TelepromptItem
@@ -53,16 +53,6 @@ import com.obtazo.app.media.TeleprompterOverlayService
 import java.io.File
 import util.sanitize
 
-// The labels in app/ui/dialogs are compiled composable lambdas: they are called with the composer.
-@Composable
-private fun RowScope.buttonText(label: ComposableLambda) {
-    label(this, currentComposer, 0)
-}
-
-@Composable
-private fun labelText(label: ComposableLambda) {
-    label(currentComposer, 0)
-}
 
 // A teleprompt row is SelectableRowContent's default kind, a compiled lazy item content.
 @Composable
@@ -96,7 +86,7 @@ fun TelepromptScreen() {
         Text("Teleprompt", fontSize = 20.sp, fontWeight = FontWeight.Bold)
         Spacer(Modifier.height(12.dp))
         Button(onClick = { StateAccessor(creating, 0)() }, modifier = Modifier.fillMaxWidth()) {
-            buttonText(ButtonLambdas.newTeleprompt)
+            buttonLabel(ButtonLambdas.newTeleprompt)
         }
         Spacer(Modifier.height(12.dp))
         Text(
@@ -127,17 +117,17 @@ fun TelepromptScreen() {
                         newName = ""
                         openFile.value = dir
                     }
-                }) { buttonText(ButtonLambdas.create) }
+                }) { buttonLabel(ButtonLambdas.create) }
             },
             dismissButton = {
-                TextButton(onClick = { StateAccessor(creating, 2)() }) { buttonText(ButtonLambdas.cancelAlt) }
+                TextButton(onClick = { StateAccessor(creating, 2)() }) { buttonLabel(ButtonLambdas.cancelAlt) }
             },
-            title = { labelText(ButtonLambdas.newTeleprompterTitle) },
+            title = { textLabel(ButtonLambdas.newTeleprompterTitle) },
             text = {
                 OutlinedTextField(
                     value = newName,
                     onValueChange = { newName = it },
-                    label = { labelText(ButtonLambdas.nameTitle) },
+                    label = { textLabel(ButtonLambdas.nameTitle) },
                     singleLine = true
                 )
             }
@@ -166,13 +156,13 @@ fun TelepromptDetail(file: File, store: TelepromptStore, onBack: () -> Any?) {
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { onBack() }) { buttonText(ButtonLambdas.back) }
+            TextButton(onClick = { onBack() }) { buttonLabel(ButtonLambdas.back) }
             Text(current.name, fontSize = 18.sp, fontWeight = FontWeight.Bold, overflow = TextOverflow.Ellipsis, maxLines = 1)
         }
         OutlinedTextField(
             value = current.text,
             onValueChange = { setText(it) },
-            label = { labelText(ButtonLambdas.scriptTitle) },
+            label = { textLabel(ButtonLambdas.scriptTitle) },
             modifier = Modifier.fillMaxWidth().heightIn(min = 160.dp)
         )
         Text("Speed %.1f".format(current.speed))
@@ -183,20 +173,20 @@ fun TelepromptDetail(file: File, store: TelepromptStore, onBack: () -> Any?) {
             Button(onClick = {
                 TelepromptStore.saveItem(file, current)
                 Toast.makeText(appContext, "Saved", Toast.LENGTH_SHORT).show()
-            }, modifier = Modifier.weight(1f)) { buttonText(ButtonLambdas.saveButton) }
+            }, modifier = Modifier.weight(1f)) { buttonLabel(ButtonLambdas.saveButton) }
             Button(onClick = { launchFloating(appContext, current) }, modifier = Modifier.weight(1f)) {
-                buttonText(ButtonLambdas.launchFloating)
+                buttonLabel(ButtonLambdas.launchFloating)
             }
             OutlinedButton(onClick = {
                 appContext.stopService(Intent(appContext, TeleprompterOverlayService::class.java))
-            }, modifier = Modifier.weight(1f)) { buttonText(ButtonLambdas.closeFloating) }
+            }, modifier = Modifier.weight(1f)) { buttonLabel(ButtonLambdas.closeFloating) }
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedButton(onClick = { StateAccessor(renaming, 0)() }, modifier = Modifier.weight(1f)) {
-                buttonText(ButtonLambdas.renameButton)
+                buttonLabel(ButtonLambdas.renameButton)
             }
             Button(onClick = { DispatchLambda(store, file, onBack, 9)() }, modifier = Modifier.weight(1f)) {
-                buttonText(ButtonLambdas.deleteButton)
+                buttonLabel(ButtonLambdas.deleteButton)
             }
         }
     }
@@ -207,17 +197,17 @@ fun TelepromptDetail(file: File, store: TelepromptStore, onBack: () -> Any?) {
             confirmButton = {
                 TextButton(onClick = {
                     RecordingActions(store, file, OnRenamedAction(onBack), appContext, title, item, renaming)()
-                }) { buttonText(ButtonLambdas.saveText) }
+                }) { buttonLabel(ButtonLambdas.saveText) }
             },
             dismissButton = {
-                TextButton(onClick = { StateAccessor(renaming, 2)() }) { buttonText(ButtonLambdas.cancelButton) }
+                TextButton(onClick = { StateAccessor(renaming, 2)() }) { buttonLabel(ButtonLambdas.cancelButton) }
             },
-            title = { labelText(ButtonLambdas.renameTitle) },
+            title = { textLabel(ButtonLambdas.renameTitle) },
             text = {
                 OutlinedTextField(
                     value = title.value,
                     onValueChange = { title.value = it },
-                    label = { labelText(ButtonLambdas.nameLabel) },
+                    label = { textLabel(ButtonLambdas.nameLabel) },
                     singleLine = true
                 )
             }
