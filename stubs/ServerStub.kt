@@ -13,7 +13,7 @@ import kotlin.random.Random
  * The licence check always refuses. Payments stay unpaid when prepared and pending when submitted; only a
  * test's call to markPaid marks one paid, and the licence still refuses. The answer API lists the labels (meta) and keeps workspaces,
  * synced segments and product terms; comments a test feeds with comment() become events for the synced
- * segments whose labels they name.
+ * segments whose labels they name, or for unlabelled ones when they name a product term or a label code.
  */
 class ServerStub : Dispatcher() {
     class Account(val email: String, var name: String, var device: String?, var transfers: Int = 0)
@@ -39,6 +39,7 @@ class ServerStub : Dispatcher() {
         mapOf("id" to 1, "name" to "1 Month", "duration_months" to 1, "price_idr" to 150000),
         mapOf("id" to 2, "name" to "3 Months", "duration_months" to 3, "price_idr" to 400000),
     )
+    private val metaLabels = mapOf("harga" to "Harga", "stok" to "Stok", "ongkir" to "Ongkir", "ukuran" to "Ukuran")
     var versionName = "1.0"
     var versionCode = 29
     var downloadUrl: String? = null
@@ -61,7 +62,11 @@ class ServerStub : Dispatcher() {
         val lower = text.lowercase()
         val named = ws.terms.values.filter { lower.contains((it["term"] as String).lowercase()) }
             .flatMap { labels(it["labels_csv"] as String) } + lower.split(Regex("\\W+"))
-        val segment = ws.segments.values.filter { it["active"] == "true" && labels(it.getValue("labels_csv")).any { l -> l in named || lower.contains(l) } }
+        val active = ws.segments.values.filter { it["active"] == "true" }
+        // An answer synced without labels plays for a comment that names a product term or a label code.
+        val namesTerm = ws.terms.values.any { lower.contains((it["term"] as String).lowercase()) } || metaLabels.keys.any { it in named }
+        val segment = (active.filter { labels(it.getValue("labels_csv")).any { l -> l in named || lower.contains(l) } }.ifEmpty { null }
+            ?: active.filter { namesTerm && labels(it.getValue("labels_csv")).isEmpty() })
             .maxByOrNull { it.getValue("priority").toInt() } ?: return
         ws.events += mapOf("client_key" to segment["client_key"], "version_tag" to segment["version_tag"], "commenter" to commenter, "text_raw" to text)
     }
@@ -108,6 +113,7 @@ class ServerStub : Dispatcher() {
             "POST auth/register" -> {
                 val mail = field("email")
                 if (mail in accounts) throw Refused(409, "Email already registered")
+                if (body["accept_privacy"] != true) throw Refused(422, "Accept the Terms & Privacy Policy to register")
                 signIn(Account(mail, field("name"), field("device_id")).also { accounts[mail] = it }, field("device_id"))
             }
             "GET license/check" -> licence(email, url.queryParameter("device_hash"))
@@ -137,8 +143,7 @@ class ServerStub : Dispatcher() {
                     "device_transfers_used_this_month" to it.transfers, "device_transfers_max_per_month" to 2,
                     "device_transfers_remaining" to 2 - it.transfers, "support_email" to "support@example.com")
             }
-            "GET answer/meta" -> mapOf("labels" to listOf("harga" to "Harga", "stok" to "Stok", "ongkir" to "Ongkir", "ukuran" to "Ukuran")
-                .map { (code, name) -> mapOf("code" to code, "name" to name) })
+            "GET answer/meta" -> mapOf("labels" to metaLabels.map { (code, name) -> mapOf("code" to code, "name" to name) })
             "GET answer/workspaces" -> mapOf("workspaces" to workspaces.values.filter { it.email == email }
                 .map { mapOf("id" to it.id, "name" to it.name, "tiktok_unique_id" to it.tiktok, "status" to it.status) })
             "POST answer/workspaces" -> Workspace(nextId++, email, field("name")).also { workspaces[it.id] = it }.let { mapOf("id" to it.id, "name" to it.name) }

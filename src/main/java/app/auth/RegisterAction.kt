@@ -42,7 +42,7 @@ private suspend fun registerAction(
                 name = name.value.trim(),
                 email = email.value.trim(),
                 device_id = session.deviceId(),
-                accept_privacy = false,
+                accept_privacy = termsAccepted.value,
             ),
         )
         val token = resp.access_token

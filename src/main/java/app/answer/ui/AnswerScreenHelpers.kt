@@ -296,7 +296,8 @@ private fun ProductDetail(s: Answers) {
         Text(s.title.value, fontSize = 18.sp, fontWeight = FontWeight.Bold)
 
         // Packages: "Pilih Package" opens PackageListContent's picker, which links or unlinks each package.
-        val linked = s.packages.findByWorkspaceId(s.id.value)
+        // The links are read from disk; the picker's radios and "Unlink all" tell of a change through the message.
+        val linked = s.message.value.let { s.packages.findByWorkspaceId(s.id.value) }
         Text(if (linked.isEmpty()) "No package" else "Package: " + linked.joinToString { (it as File).name })
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedButton(onClick = { pickPackages.value = true }) { buttonLabel(ComposableSingletons.choosePackageLambda) }
@@ -309,7 +310,10 @@ private fun ProductDetail(s: Answers) {
                 onDismissRequest = { pickPackages.value = false },
                 confirmButton = { TextButton(onClick = { pickPackages.value = false }) { buttonLabel(ComposableSingletons.closeLambda) } },
                 title = { textLabel(ComposableSingletons.linkPackageTextLambda) },
-                text = { PackageListContent(s.packages.listSoundPackages(), s.packages, s.id, s.title, s.message, s.loading)(currentComposer, 0) }
+                text = {
+                    s.message.value.let { PackageListContent(s.packages.listSoundPackages(), s.packages, s.id, s.title, s.message, s.loading) }
+                        .invoke(currentComposer, 0)
+                }
             )
         }
 

@@ -10,6 +10,9 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -76,6 +79,19 @@ class AnswerScreenTest {
         }
     }
 
+    /** Records an answer on the screen, as a user does, and waits for its sync. */
+    private fun record(id: Int): File {
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO")
+        click("Record")
+        val start = shadowOf(app).nextStartedService
+        assertEquals("sp.REC_START", start.action)
+        val wav = File(start.getStringExtra("single_file")!!).apply { writeBytes(ByteArray(44)) }
+        click("Stop")
+        assertEquals("sp.REC_STOP", shadowOf(app).nextStartedService.action)
+        until { stub.workspace(id)!!.segments.size == 1 }
+        return wav
+    }
+
     /** Signs in, creates the product on the stub and opens it on the screen. */
     private fun open(name: String): Int {
         runBlocking { TestServer.signIn(session) }
@@ -112,12 +128,19 @@ class AnswerScreenTest {
         click("Kopi")
         until { shown("Package: Promo") }
         click("Unlink all")
-        until { shown("Package unlinked") }
+        until { shown("Package unlinked") && shown("No package") }
         assertEquals(0, SoundPackageStore.loadSettings(pkg).answerWorkspaceId)
+        // A second tap on the same package unlinks it; the radio and the product's line follow each tap.
         click("Pilih Package")
+        val radio = rule.onNode(isSelectable() and hasAnyAncestor(isDialog()))
         click("Promo")
-        until { shown("Linked: Promo") }
+        until { shown("Linked: Promo") && shown("Package: Promo") }
+        radio.assertIsSelected()
         assertEquals(id, SoundPackageStore.loadSettings(pkg).answerWorkspaceId)
+        click("Promo")
+        until { shown("Unlinked: Promo") && shown("No package") }
+        radio.assertIsNotSelected()
+        assertEquals(0, SoundPackageStore.loadSettings(pkg).answerWorkspaceId)
         click("Close")
 
         // Batal keeps the product; Hapus removes its server workspace, answer bank and package links.
@@ -141,16 +164,8 @@ class AnswerScreenTest {
         assertEquals("Allow microphone", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(app).nextStartedService)
 
-        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO")
-        click("Record")
-        val start = shadowOf(app).nextStartedService
-        assertEquals("sp.REC_START", start.action)
-        val wav = File(start.getStringExtra("single_file")!!)
+        val wav = record(id)
         assertEquals(bank.bankDir(id), wav.parentFile)
-        wav.writeBytes(ByteArray(44))
-        click("Stop")
-        assertEquals("sp.REC_STOP", shadowOf(app).nextStartedService.action)
-        until { stub.workspace(id)!!.segments.size == 1 }
         val saved = bank.loadSegments(id).single()
         assertEquals(listOf("v1", wav.name), listOf(saved.versionTag, saved.fileName))
         assertEquals("v1", stub.workspace(id)!!.segments.getValue(saved.clientKey)["version_tag"])
@@ -192,7 +207,12 @@ class AnswerScreenTest {
 
     @Test fun connectsALiveAndPlaysTheAnswersItsCommentsAskFor() {
         val id = open("Sepatu")
-        val segment = answer(id)
+        // An answer recorded on the screen has no labels: a comment that names a term added on the screen plays it.
+        val wav = record(id)
+        val key = bank.loadSegments(id).single().clientKey
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("Paket Hemat")
+        click("Add Product Knowledge")
+        until { shown("Product knowledge saved") }
         // Without a TikTok user the server refuses to connect.
         click("Connect")
         until { shown("HTTP 400") }
@@ -205,12 +225,14 @@ class AnswerScreenTest {
         until { shown("Live: connected · @sepatu") }
         assertEquals(listOf("live", id), listOf(stub.workspace(id)!!.status, PlaybackState.overlayCount))
 
-        stub.comment(id, "Bob", "Berapa harga?")
-        live { shown("@Bob: Berapa harga? → k1") }
-        rule.onNodeWithText("Live: connected · 1 comments").assertExists()
+        stub.comment(id, "Ann", "Halo kak")
+        stub.comment(id, "Bob", "Paket hemat ada?")
+        live { shown("@Bob: Paket hemat ada? → $key") }
+        rule.onNodeWithText("Live: connected · 2 comments").assertExists()
         val play = shadowOf(app).nextStartedService
-        assertEquals(listOf("sp.PLAY_ANSWER", "k1", "bob|berapa harga?", "file://" + segment.resolveFile(bank.bankDir(id))!!.path),
+        assertEquals(listOf("sp.PLAY_ANSWER", key, "bob|paket hemat ada?", "file://" + wav.path),
             listOf("action", "answer_key", "answer_event_sig", "answer_uri").map { if (it == "action") play.action else play.getStringExtra(it) })
+        assertNull(shadowOf(app).nextStartedService)
 
         click("Disconnect")
         live { shown("Live: disconnected") && PlaybackState.overlayCount == 0 }

@@ -467,8 +467,11 @@ public final class PlaybackService extends Service {
         service.handler.post(new ResumeTask(service, more ? 4 : 0));
     }
 
+    /** While an answer plays its text stays; after it the package's text comes back. */
     public static void refreshNotification(PlaybackService service) {
-        service.showStatus(PlaybackState.getStatusText());
+        if (!service.answerInProgress) {
+            service.showStatus(PlaybackState.getStatusText());
+        }
     }
 
     /** The text goes to PlaybackState.currentLabel and to the foreground notification. */

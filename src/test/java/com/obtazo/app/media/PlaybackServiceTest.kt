@@ -74,6 +74,8 @@ class PlaybackServiceTest {
         throw AssertionError("timed out")
     }
 
+    private fun notified() = shadowOf(ctx.getSystemService(NotificationManager::class.java)).getNotification(1).extras.getString("android.text")
+
     private fun ExoPlayer.uri() = currentMediaItem?.localConfiguration?.uri?.toString()
 
     @Test fun queueCrossfadesIntoTheNextItemBesideTheOverlayTrack() {
@@ -104,8 +106,7 @@ class PlaybackServiceTest {
         runUntil { svc.playerOne.currentPosition > 300 }
         send("sp.PAUSE")
         assertTrue(PlaybackState.paused); assertFalse(svc.playerOne.playWhenReady)
-        val text = shadowOf(ctx.getSystemService(NotificationManager::class.java)).getNotification(1).extras.getString("android.text")
-        assertEquals("Paused · Pack", text)
+        assertEquals("Paused · Pack", notified())
         val at = svc.playerOne.currentPosition
         send("sp.RESUME")
         assertTrue(PlaybackState.playing); assertFalse(PlaybackState.paused); assertTrue(svc.playerOne.playWhenReady)
@@ -127,12 +128,17 @@ class PlaybackServiceTest {
         }
         answer(first, "ann|hi"); answer(again, "ann|hi"); answer(second, "bob|yo")
         val played = mutableListOf<String?>()
+        val texts = mutableSetOf<String?>()
         runUntil {
             val uri = svc.activePlayer().uri()
             if (played.lastOrNull() != uri) played += uri
+            if (uri != pkg) texts += notified()
             !svc.answerDeferred
         }
         assertEquals(listOf(first, second, pkg), played)
+        // The notification tells of the answer while it plays, and of the package again after it.
+        assertEquals(setOf("Answer · Answer"), texts)
+        assertEquals("Playing · Pack", notified())
         assertTrue(PlaybackState.playing)
         assertTrue(svc.activePlayer().currentPosition >= 500)
     }
