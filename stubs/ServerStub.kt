@@ -60,13 +60,12 @@ class ServerStub : Dispatcher() {
         ws.comments++
         ws.lastComment = listOf(commenter, text)
         val lower = text.lowercase()
-        val named = ws.terms.values.filter { lower.contains((it["term"] as String).lowercase()) }
-            .flatMap { labels(it["labels_csv"] as String) } + lower.split(Regex("\\W+"))
-        val active = ws.segments.values.filter { it["active"] == "true" }
-        // An answer synced without labels plays for a comment that names a product term or a label code.
-        val namesTerm = ws.terms.values.any { lower.contains((it["term"] as String).lowercase()) } || metaLabels.keys.any { it in named }
-        val segment = (active.filter { labels(it.getValue("labels_csv")).any { l -> l in named || lower.contains(l) } }.ifEmpty { null }
-            ?: active.filter { namesTerm && labels(it.getValue("labels_csv")).isEmpty() })
+        val terms = ws.terms.values.filter { lower.contains((it["term"] as String).lowercase()) }
+        val named = terms.flatMap { labels(it["labels_csv"] as String) } + lower.split(Regex("\\W+"))
+        val (unlabelled, labelled) = ws.segments.values.filter { it["active"] == "true" }.partition { labels(it.getValue("labels_csv")).isEmpty() }
+        // An answer synced without labels plays, when no labelled one does, for a comment that names a product term or a label code.
+        val segment = labelled.filter { labels(it.getValue("labels_csv")).any { l -> l in named || lower.contains(l) } }
+            .ifEmpty { unlabelled.takeIf { terms.isNotEmpty() || metaLabels.keys.any { it in named } }.orEmpty() }
             .maxByOrNull { it.getValue("priority").toInt() } ?: return
         ws.events += mapOf("client_key" to segment["client_key"], "version_tag" to segment["version_tag"], "commenter" to commenter, "text_raw" to text)
     }
