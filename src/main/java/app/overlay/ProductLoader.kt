@@ -34,7 +34,7 @@ internal suspend fun loadProducts(
             val name = map["name"] as? String ?: "Product"
             id to name
         }
-        loading.value = true
+        loading.value = false
     } catch (error: Exception) {
         Toast.makeText(context, error.message ?: "Load products failed", Toast.LENGTH_SHORT).show()
     }

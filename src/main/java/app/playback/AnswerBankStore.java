@@ -48,8 +48,8 @@ public final class AnswerBankStore {
     }
 
     /**
-     * Returns an empty list when the file is missing or any entry fails to parse, so one bad entry
-     * drops the whole bank rather than just that entry.
+     * Returns an empty list when the file is missing or cannot be read; an entry that fails to
+     * parse is skipped, so the other entries stay in the bank.
      */
     public final List<AnswerSegment> loadSegments(int workspaceId) {
         File f = new File(bankDir(workspaceId), "segments.json");
@@ -61,10 +61,10 @@ public final class AnswerBankStore {
             JSONArray arr = new JSONArray(txt);
             ArrayList result = new ArrayList();
             int length = arr.length();
-            for (int i = 0; i < length; i++) {
+            for (int i = 0; i < length; i++) try {
                 JSONObject item = arr.getJSONObject(i);
-                // A missing labels array reads as no labels; a missing clientKey throws and ends
-                // in the empty result.
+                // A missing labels array reads as no labels; a missing clientKey throws and skips
+                // the entry.
                 JSONArray labelsArr = item.optJSONArray("labels");
                 if (labelsArr == null) {
                     labelsArr = new JSONArray();
@@ -80,6 +80,8 @@ public final class AnswerBankStore {
                 // Absent fields take defaults: blank strings, version tag v1, priority 0 and
                 // active true. The workspace id comes from the argument, not the file.
                 result.add(new AnswerSegment(clientKey, item.optString("title", ""), item.optString("fileName", ""), labels, item.optString("variantGroup", ""), item.optString("versionTag", "v1"), item.optInt("priority", 0), item.optBoolean("active", true), workspaceId));
+            } catch (Exception e) {
+                // Only this entry is lost.
             }
             return ListUtils.copyOf(result);
         } catch (Exception e) {

@@ -57,7 +57,7 @@ public final class AnswerSegment {
         int workspaceId = answerSegment.workspaceId;
         // Throws NullPointerException early when the source segment is null.
         answerSegment.getClass();
-        Intrinsics.checkNotNullParameter("clientKey", clientKey);
+        // clientKey may be null, as in the constructor.
         Intrinsics.checkNotNullParameter("title", title);
         Intrinsics.checkNotNullParameter("fileName", fileName);
         Intrinsics.checkNotNullParameter("labels", labels);
@@ -88,10 +88,10 @@ public final class AnswerSegment {
     }
 
     /**
-     * clientKey is dereferenced directly, so a segment built with a null key throws here.
+     * A null clientKey hashes as 0, as equals compares it null-safely.
      */
     public final int hashCode() {
-        return Integer.hashCode(this.workspaceId) + HashUtils.combineBoolean(HashUtils.combineInt(this.priority, HashUtils.combine(HashUtils.combine((this.labels.hashCode() + HashUtils.combine(HashUtils.combine(this.clientKey.hashCode() * 31, 31, this.title), 31, this.fileName)) * 31, 31, this.variantGroup), 31, this.versionTag), 31), 31, this.active);
+        return Integer.hashCode(this.workspaceId) + HashUtils.combineBoolean(HashUtils.combineInt(this.priority, HashUtils.combine(HashUtils.combine((this.labels.hashCode() + HashUtils.combine(HashUtils.combine((this.clientKey == null ? 0 : this.clientKey.hashCode()) * 31, 31, this.title), 31, this.fileName)) * 31, 31, this.variantGroup), 31, this.versionTag), 31), 31, this.active);
     }
 
     public final boolean equals(Object other) {

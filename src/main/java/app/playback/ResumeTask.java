@@ -115,6 +115,7 @@ public final class ResumeTask implements Runnable {
                             playbackService.answerDeferred = false;
                             PlayMode playMode = PlaybackState.status;
                             PlaybackState.playing = true;
+                            PlaybackState.paused = false;
                             playbackService.showStatus("Playing · " + PlaybackState.title);
                             break;
                         } catch (Exception e) {

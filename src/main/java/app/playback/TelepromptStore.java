@@ -28,7 +28,7 @@ public final class TelepromptStore {
 
     /**
      * Without settings.json, the directory name and script.txt supply the item. On a parse failure
-     * only the name is kept, with empty text and default display settings.
+     * the name and script.txt are kept, with default display settings.
      */
     public static TelepromptItem loadItem(File file) {
         Intrinsics.e("dir", file);
@@ -49,7 +49,8 @@ public final class TelepromptStore {
         } catch (Exception e) {
             String strOptString4 = file.getName();
             Intrinsics.d("getName(...)", strOptString4);
-            return new TelepromptItem(strOptString4, null, 30);
+            File script = new File(file, "script.txt");
+            return new TelepromptItem(strOptString4, script.exists() ? FileIO.q(script) : "", 28);
         }
     }
 

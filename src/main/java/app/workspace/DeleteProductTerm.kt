@@ -26,8 +26,8 @@ suspend fun deleteProductTerm(
     errorMessage: MutableState<String?>
 ) {
     val bearer = AnswerScreenHelpers.bearerHeader(session) ?: return
-    // A failed delete returns before the reload, so the list keeps showing the term.
-    try { ApiClient.api.answerDeleteProductTerm(bearer, workspaceId = AnswerScreenHelpers.intValue2(idState), termId = termId) } catch (_: Exception) { return }
+    // A failed delete is reported and returns before the reload, so the list keeps showing the term.
+    try { ApiClient.api.answerDeleteProductTerm(bearer, workspaceId = AnswerScreenHelpers.intValue2(idState), termId = termId) } catch (e: Exception) { errorMessage.value = e.message ?: "Delete failed"; return }
     // Reload failures are swallowed; the delete has already succeeded on the server.
     try { AnswerScreenHelpers.loadAnswerData(session, listState, countState, idState, titleState, descState, cache, loadingState, flagState, errorMessage) } catch (_: Exception) {}
 }

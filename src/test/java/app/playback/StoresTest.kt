@@ -66,14 +66,19 @@ class StoresTest {
         store.upsertSegment(5, segment("a", "g", "v2"))
         assertEquals(listOf("b", "a"), store.loadSegments(5).map { (it as AnswerSegment).clientKey })
         assertEquals(segment("a", "g", "v2"), store.findSegment(5, "a"))
+        // A segment without a client key hashes and copies like any other.
+        val keyless = AnswerSegment(null, "t", "t.wav", listOf("price"), "g", "v1", 0, true, 5)
+        assertEquals(setOf(keyless), setOf(AnswerSegment.copy(keyless, arrayListOf("price"), "g", "v1", 0)))
         assertNull(store.findSegment(5, "zz"))
         assertTrue(File(context.filesDir, "AnswerBanks/ws_5/segments.json").isFile)
         assertEquals("v1", store.nextVersionTag(5, "g"))
         store.upsertSegment(5, segment("c", "h", "v1"))
         assertEquals("v2", store.nextVersionTag(5, "h"))
         assertEquals("v4", store.nextVersionTag(5, " "))
-        File(store.bankDir(5), "segments.json").writeText("""[{"title":"no key"}]""")
-        assertEquals(emptyList<Any>(), store.loadSegments(5))
+        // A malformed entry costs only itself, and the next upsert keeps the others.
+        File(store.bankDir(5), "segments.json").writeText("""[{"clientKey":"old"},{"title":"no key"}]""")
+        store.upsertSegment(5, segment("d", "g", "v1"))
+        assertEquals(listOf("d", "old"), store.loadSegments(5).map { (it as AnswerSegment).clientKey })
     }
 
     @Test fun overlayFolders() {
@@ -103,8 +108,9 @@ class StoresTest {
         refusesClash { store.renameTeleprompt(other, "intro") }
         val moved = store.renameTeleprompt(other, "Outro")
         assertEquals(TelepromptItem("Outro", "Hi", 2.0f, 30.0f, "#FF0000"), TelepromptStore.loadItem(moved))
+        // An unreadable settings.json costs the display settings, not the script, on a rename too.
         File(moved, "settings.json").writeText("{bad")
-        assertEquals(TelepromptItem("Outro", "", 1.0f, 18.0f, "#111111"), TelepromptStore.loadItem(moved))
+        assertEquals(TelepromptItem("Final", "Hi", 1.0f, 18.0f, "#111111"), TelepromptStore.loadItem(store.renameTeleprompt(moved, "Final")))
     }
 
     @Test fun uniqueRotationNeverRepeatsATransition() {

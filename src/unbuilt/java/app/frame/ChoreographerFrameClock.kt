@@ -58,7 +58,7 @@ class ChoreographerFrameClock : MonotonicFrameClock {
       val uiDispatcher = dispatcher as AndroidUiDispatcher?
         ?: coroutineContext[ContinuationInterceptor] as? AndroidUiDispatcher
       return suspendCancellableCoroutine { cont ->
-        val callback = FrameCallback { nanos -> cont.resume(onFrame(nanos)) }
+        val callback = FrameCallback { nanos -> cont.resumeWith(runCatching { onFrame(nanos) }) }
         // The dispatcher's shared frame queue is used only when it posts to this same
         // Choreographer. Otherwise the callback is posted directly.
         if (uiDispatcher != null && uiDispatcher.choreographer == source as Choreographer) {
@@ -90,8 +90,9 @@ class ChoreographerFrameClock : MonotonicFrameClock {
     val isOpen = synchronized(latch.lock) { latch.isOpen }
     if (!isOpen) {
       suspendCancellableCoroutine<Unit> { cont ->
+        // The latch may have opened since the check above; then there is nothing to wait for.
         synchronized(latch.lock) {
-          latch.awaiters.add(cont)
+          if (latch.isOpen) cont.resume(Unit) else latch.awaiters.add(cont)
         }
         cont.invokeOnCancellation {
           synchronized(latch.lock) {

@@ -46,15 +46,20 @@ import java.security.cert.X509Certificate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+  /** The movable content that variant 0 inserts. */
+  private var reference: MovableContentStateReference? = null
+
   /**
-   * reference is not stored. This constructor always builds variant 0.
+   * This constructor always builds variant 0, which inserts reference's content.
    */
   constructor(
     composer: Composer,
     changes: ChangeList,
     reader: SlotReader,
     reference: MovableContentStateReference,
-  ) : this(composer, changes, reader, 0)
+  ) : this(composer, changes, reader, 0) {
+    this.reference = reference
+  }
 
       0 -> {
         val composer = receiver as Composer
@@ -78,8 +83,8 @@ import kotlinx.coroutines.launch
             val savedImplicitRootStart = writer.implicitRootStart
             try {
               writer.implicitRootStart = false
-              // There is no content left to invoke here, so this always fails.
-              throw NullPointerException()
+              val ref = reference!!
+              composer.invokeMovableContentLambda(ref.content, ref.locals, ref.parameter, true)
             } finally {
               writer.implicitRootStart = savedImplicitRootStart
             }
@@ -91,6 +96,7 @@ import kotlinx.coroutines.launch
         } finally {
           writer.changeList = savedChanges
         }
+        return Unit
       }
       3 -> {
         val cleaner = (receiver as CertificatePinner).certificateChainCleaner

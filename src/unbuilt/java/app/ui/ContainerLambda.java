@@ -11,11 +11,11 @@ public final class ContainerLambda extends p2.l_2 implements o2.n_2 {
     public final o2.n_2 content;
 
     public ContainerLambda(Object state, Object extra, o2.n_2 content, int kind) {
+        super(2);
         this.kind = kind;
         this.state = state;
         this.extra = extra;
         this.content = content;
-        super(2);
     }
 
     @Override

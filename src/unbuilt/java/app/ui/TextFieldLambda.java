@@ -23,6 +23,7 @@ public final class TextFieldLambda extends p2.l_2 implements o2.o_2 {
 
     public TextFieldLambda(String text, boolean singleLine, boolean readOnly, A.t_2 textStyle, r.m_2 interactionSource, boolean enabled, o2.n_2 leadingIcon, o2.n_2 trailingIcon, o2.n_2 placeholder,
             o2.n_2 prefix, o2.n_2 suffix, o2.n_2 supportingText, o2.n_2 content, u1_2 colors, X.E_2 contentPadding) {
+        super(3);
         this.text = text;
         this.singleLine = singleLine;
         this.readOnly = readOnly;
@@ -38,7 +39,6 @@ public final class TextFieldLambda extends p2.l_2 implements o2.o_2 {
         this.content = content;
         this.colors = colors;
         this.contentPadding = contentPadding;
-        super(3);
     }
 
     @Override

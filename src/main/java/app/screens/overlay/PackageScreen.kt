@@ -161,7 +161,7 @@ fun PackageDetail(pkg: File, store: SoundPackageStore, onBack: DispatchLambda) {
     val renaming = remember { mutableStateOf(false) }
     val newName = remember(pkg) { mutableStateOf(pkg.name) }
     val products = remember { mutableStateOf<List<Pair<Int, String>>>(emptyList()) }
-    val productsLoaded = remember { mutableStateOf(false) }
+    val productsLoading = remember { mutableStateOf(false) }
     val setters = remember { (11..14).map { StateSetterLambda(settings, it) } }
     val current = settings.value
     val files = segments.value
@@ -220,7 +220,7 @@ fun PackageDetail(pkg: File, store: SoundPackageStore, onBack: DispatchLambda) {
                 }
                 OutlinedButton(onClick = {
                     setLinkDialogOpen(linkDialog, true)
-                    scope.launch { loadProducts(session, context, products, productsLoaded) }
+                    scope.launch { loadProducts(session, context, products, productsLoading) }
                 }, modifier = Modifier.fillMaxWidth()) { Text("Answer product: " + (current.answerWorkspaceName ?: "none")) }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     OutlinedButton(onClick = { renaming.value = true }) { buttonLabel(ComposableLambdaCache.lambda16) }

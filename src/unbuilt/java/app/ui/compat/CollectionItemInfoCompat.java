@@ -6,5 +6,6 @@ public final class CollectionItemInfoCompat {
     public Object mInfo;
 
     public CollectionItemInfoCompat(AccessibilityNodeInfo.CollectionItemInfo collectionItemInfo) {
+        this.mInfo = collectionItemInfo;
     }
 }
