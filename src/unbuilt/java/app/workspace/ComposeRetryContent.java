@@ -20,13 +20,13 @@ public final class ComposeRetryContent extends p2.l_2 implements o2.n_2 {
     public final int changedFlags;
 
     public ComposeRetryContent(List items, Set keys, o2.k_2 onAction, int modifierFlags, int changedFlags, int kind) {
+        super(2);
         this.kind = kind;
         this.items = items;
         this.keys = keys;
         this.onAction = onAction;
         this.modifierFlags = modifierFlags;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     @Override // o2.n_2

@@ -13,9 +13,9 @@ public final class DispatchedThunk extends p2.l_2 implements o2.a_2 {
     public final o2.a_2 block;
 
     public DispatchedThunk(o2.a_2 block, int kind) {
+        super(0);
         this.kind = kind;
         this.block = block;
-        super(0);
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.account.LoginRequiredAction;
 import app.license.PurchasePlanTask;
 
     public PlanActions(PlanDto dto, SessionManager sessionManager, LoginRequiredAction onLoginRequired, G3.CoroutineScope scope, MutableState planState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState) {
+        super(0);
         this.variant = 2;
         this.firstValue = dto;
         this.sessionManager = sessionManager;
@@ -16,7 +17,6 @@ import app.license.PurchasePlanTask;
         this.thirdState = thirdState;
         this.fourthState = fourthState;
         this.fifthState = fifthState;
-        super(0);
     }
 
             default: {
