@@ -227,7 +227,8 @@ class AnswerScreenTest {
 
         stub.comment(id, "Ann", "Halo kak")
         stub.comment(id, "Bob", "Paket hemat ada?")
-        live { shown("@Bob: Paket hemat ada? → $key") }
+        // The count comes from the status call, the line from the events call of the same round: wait for both.
+        live { shown("@Bob: Paket hemat ada? → $key") && shown("Live: connected · 2 comments") }
         rule.onNodeWithText("Live: connected · 2 comments").assertExists()
         val play = shadowOf(app).nextStartedService
         assertEquals(listOf("sp.PLAY_ANSWER", key, "bob|paket hemat ada?", "file://" + wav.path),
