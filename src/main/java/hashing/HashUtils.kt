@@ -8,14 +8,8 @@ fun combine(acc: Int, multiplier: Int, value: Any?): Int = (acc + (value?.hashCo
 
 fun hashString(acc: Int, multiplier: Int, value: String?): Int = combine(acc, multiplier, value)
 
-fun c(acc: Int, multiplier: Int, value: String?): Int = combine(acc, multiplier, value)
-
 fun hashInt(value: Int, acc: Int, multiplier: Int): Int = (acc + value) * multiplier
 
-fun combineInt(value: Int, acc: Int, multiplier: Int): Int = hashInt(value, acc, multiplier)
-
 fun hashFloat(value: Float, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
-
-fun a(value: Float, acc: Int, multiplier: Int): Int = hashFloat(value, acc, multiplier)
 
 fun combineBoolean(acc: Int, multiplier: Int, value: Boolean): Int = (acc + value.hashCode()) * multiplier

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -51,9 +50,3 @@ fun content(viewModel: AuthViewModel?) {
         null -> Unit
     }
 }
-
-fun setState(state: MutableState<Any?>, value: Boolean) {
-    state.value = value
-}
-
-fun writeState(state: MutableState<Any?>, value: Boolean) = setState(state, value)

@@ -1,10 +1,10 @@
 package app.onboarding;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
@@ -20,7 +20,7 @@ public final class MapLogLambda extends Lambda implements Function1 {
     * Only rejects a null map argument; the map itself is not used.
     */
    public final Object invoke(Object value) {
-      Intrinsics.checkParameterNotNull("it", (Map) value);
+      Intrinsics.checkNotNullParameter((Map) value, "it");
       return Unit.INSTANCE;
    }
 }

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.MutableState;
 
-import util.ListUtils;
 
 /**
  * One class serves many no-argument setters; the index picks the value written to authState.
@@ -102,7 +101,7 @@ public final class StateSetterLambda extends Lambda implements Function0 {
             }
             case 16: {
                 // Cases 16 to 22 go through ListUtils helpers instead of setValue directly.
-                ListUtils.setState(this.authState, true);
+                this.authState.setValue(true);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -114,19 +113,19 @@ public final class StateSetterLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                ListUtils.setState(this.authState, false);
+                this.authState.setValue(false);
                 return Unit.INSTANCE;
             }
             case 20: {
-                ListUtils.setState(this.authState, false);
+                this.authState.setValue(false);
                 return Unit.INSTANCE;
             }
             case 21: {
-                ListUtils.writeState(this.authState, false);
+                this.authState.setValue(false);
                 return Unit.INSTANCE;
             }
             case 22: {
-                ListUtils.writeState(this.authState, false);
+                this.authState.setValue(false);
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -1,11 +1,11 @@
 package app.overlay;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ButtonsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -58,7 +58,7 @@ public final class RecordButtons extends Lambda implements Function3 {
                 RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.e("$this$Button", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // 81 is binary 1010001, so G() is consulted only when bit 4 is set and bits 0 and
                 // 6 are clear. For example, 16 & 81 = 16 consults G(), while 17 & 81 = 17 and 80 &
                 // 81 = 80 draw without consulting it.
@@ -79,7 +79,7 @@ public final class RecordButtons extends Lambda implements Function3 {
                 RowScope buttonScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$Button", buttonScope2);
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
                 if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
                     // This case differs from the plain labels in three places: the fourth argument
                     // is TextUnitKt.getSp(11), and the flags are 3078 = 6 + 3072 and 131062 = 131070 - 8.
@@ -94,7 +94,7 @@ public final class RecordButtons extends Lambda implements Function3 {
                 RowScope buttonScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$Button", buttonScope3);
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$Button");
                 if ((intValue3 & 81) != 16 || !composer3.getSkipping()) {
                     ButtonsKt.text("Play", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 }
@@ -106,7 +106,7 @@ public final class RecordButtons extends Lambda implements Function3 {
                 RowScope buttonScope4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$Button", buttonScope4);
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$Button");
                 if ((intValue4 & 81) != 16 || !composer4.getSkipping()) {
                     ButtonsKt.text("Pause", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 }
@@ -118,7 +118,7 @@ public final class RecordButtons extends Lambda implements Function3 {
                 RowScope buttonScope5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$Button", buttonScope5);
+                Intrinsics.checkNotNullParameter(buttonScope5, "$this$Button");
                 if ((intValue5 & 81) != 16 || !composer5.getSkipping()) {
                     ButtonsKt.text("Resume", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 }
@@ -130,7 +130,7 @@ public final class RecordButtons extends Lambda implements Function3 {
                 RowScope buttonScope6 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$Button", buttonScope6);
+                Intrinsics.checkNotNullParameter(buttonScope6, "$this$Button");
                 if ((intValue6 & 81) != 16 || !composer6.getSkipping()) {
                     ButtonsKt.text("Stop", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 }
@@ -144,7 +144,7 @@ public final class RecordButtons extends Lambda implements Function3 {
                 int intValue7 = ((Number) obj3).intValue();
                 // Cases 6 and 7 pass "$this$OutlinedButton" as the name checked with the scope,
                 // instead of "$this$Button".
-                Intrinsics.e("$this$OutlinedButton", buttonScope7);
+                Intrinsics.checkNotNullParameter(buttonScope7, "$this$OutlinedButton");
                 if ((intValue7 & 81) != 16 || !composer7.getSkipping()) {
                     ButtonsKt.text("Add Overlay", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 }
@@ -156,7 +156,7 @@ public final class RecordButtons extends Lambda implements Function3 {
                 RowScope buttonScope8 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$OutlinedButton", buttonScope8);
+                Intrinsics.checkNotNullParameter(buttonScope8, "$this$OutlinedButton");
                 if ((intValue8 & 81) != 16 || !composer8.getSkipping()) {
                     ButtonsKt.text("Rename", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 }
@@ -168,7 +168,7 @@ public final class RecordButtons extends Lambda implements Function3 {
                 RowScope buttonScope9 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$Button", buttonScope9);
+                Intrinsics.checkNotNullParameter(buttonScope9, "$this$Button");
                 if ((intValue9 & 81) != 16 || !composer9.getSkipping()) {
                     ButtonsKt.text("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                 }
@@ -180,7 +180,7 @@ public final class RecordButtons extends Lambda implements Function3 {
                 RowScope buttonScope10 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$Button", buttonScope10);
+                Intrinsics.checkNotNullParameter(buttonScope10, "$this$Button");
                 if ((intValue10 & 81) != 16 || !composer10.getSkipping()) {
                     ButtonsKt.text("Sequence", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 }
@@ -192,7 +192,7 @@ public final class RecordButtons extends Lambda implements Function3 {
                 RowScope buttonScope11 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$Button", buttonScope11);
+                Intrinsics.checkNotNullParameter(buttonScope11, "$this$Button");
                 if ((intValue11 & 81) != 16 || !composer11.getSkipping()) {
                     ButtonsKt.text("Unique", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                 }
@@ -206,7 +206,7 @@ public final class RecordButtons extends Lambda implements Function3 {
                 int intValue12 = ((Number) obj3).intValue();
                 // Cases 11 and 13 through 18 pass "$this$TextButton" as the name checked with the
                 // scope.
-                Intrinsics.e("$this$TextButton", buttonScope12);
+                Intrinsics.checkNotNullParameter(buttonScope12, "$this$TextButton");
                 if ((intValue12 & 81) != 16 || !composer12.getSkipping()) {
                     ButtonsKt.text("Create", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
                 }
@@ -218,7 +218,7 @@ public final class RecordButtons extends Lambda implements Function3 {
                 RowScope buttonScope13 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$Button", buttonScope13);
+                Intrinsics.checkNotNullParameter(buttonScope13, "$this$Button");
                 if ((intValue13 & 81) != 16 || !composer13.getSkipping()) {
                     ButtonsKt.text("Save Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
                 }
@@ -230,7 +230,7 @@ public final class RecordButtons extends Lambda implements Function3 {
                 RowScope buttonScope14 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$TextButton", buttonScope14);
+                Intrinsics.checkNotNullParameter(buttonScope14, "$this$TextButton");
                 if ((intValue14 & 81) != 16 || !composer14.getSkipping()) {
                     ButtonsKt.text("Close", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                 }
@@ -242,7 +242,7 @@ public final class RecordButtons extends Lambda implements Function3 {
                 RowScope buttonScope15 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$TextButton", buttonScope15);
+                Intrinsics.checkNotNullParameter(buttonScope15, "$this$TextButton");
                 if ((intValue15 & 81) != 16 || !composer15.getSkipping()) {
                     // Cases 13 and 14 draw the same "Close" text, so only the constant chosen by
                     // the caller tells them apart.
@@ -256,7 +256,7 @@ public final class RecordButtons extends Lambda implements Function3 {
                 RowScope buttonScope16 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$TextButton", buttonScope16);
+                Intrinsics.checkNotNullParameter(buttonScope16, "$this$TextButton");
                 if ((intValue16 & 81) != 16 || !composer16.getSkipping()) {
                     ButtonsKt.text("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
                 }
@@ -268,7 +268,7 @@ public final class RecordButtons extends Lambda implements Function3 {
                 RowScope buttonScope17 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$TextButton", buttonScope17);
+                Intrinsics.checkNotNullParameter(buttonScope17, "$this$TextButton");
                 if ((intValue17 & 81) != 16 || !composer17.getSkipping()) {
                     ButtonsKt.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
                 }
@@ -280,7 +280,7 @@ public final class RecordButtons extends Lambda implements Function3 {
                 RowScope buttonScope18 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$TextButton", buttonScope18);
+                Intrinsics.checkNotNullParameter(buttonScope18, "$this$TextButton");
                 if ((intValue18 & 81) != 16 || !composer18.getSkipping()) {
                     // Cases 16 and 17 both draw "Cancel", in the same way that 13 and 14 share
                     // "Close".
@@ -294,7 +294,7 @@ public final class RecordButtons extends Lambda implements Function3 {
                 RowScope buttonScope19 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$TextButton", buttonScope19);
+                Intrinsics.checkNotNullParameter(buttonScope19, "$this$TextButton");
                 if ((intValue19 & 81) != 16 || !composer19.getSkipping()) {
                     ButtonsKt.text("\u2190 Back", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
                 }
@@ -306,7 +306,7 @@ public final class RecordButtons extends Lambda implements Function3 {
                 RowScope buttonScope20 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValueRecordAuto = ((Number) obj3).intValue();
-                Intrinsics.e("$this$Button", buttonScope20);
+                Intrinsics.checkNotNullParameter(buttonScope20, "$this$Button");
                 if ((intValueRecordAuto & 81) != 16 || !composer20.getSkipping()) {
                     // This case uses the same arguments as case 1: TextUnitKt.getSp(11) as the fourth
                     // argument, with flags 3078 and 131062.
@@ -320,7 +320,7 @@ public final class RecordButtons extends Lambda implements Function3 {
                 RowScope buttonScope21 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$Button", buttonScope21);
+                Intrinsics.checkNotNullParameter(buttonScope21, "$this$Button");
                 if ((intValue20 & 81) != 16 || !composer21.getSkipping()) {
                     ButtonsKt.text("Stop Rec Auto", null, 0L, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 3078, 0, 131062);
                 }
@@ -334,7 +334,7 @@ public final class RecordButtons extends Lambda implements Function3 {
                 RowScope buttonScope22 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$Button", buttonScope22);
+                Intrinsics.checkNotNullParameter(buttonScope22, "$this$Button");
                 if ((intValue21 & 81) != 16 || !composer22.getSkipping()) {
                     ButtonsKt.text("Record One", null, 0L, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 3078, 0, 131062);
                 }

@@ -1,5 +1,6 @@
 package app.overlay;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ButtonsKt;
 import app.ui.DividerKt;
 import app.ui.ModifierKt;
@@ -121,7 +122,7 @@ public final class SegmentRowContent extends kotlin.jvm.internal.Lambda implemen
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert, or when the stored hash differs
             // from the current one.
-            if (composer.getInserting() || !runtime.Intrinsics.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 HashUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             HashUtils.invokeContent(0, rowContent, composer, composer, 2058660585);

@@ -1,15 +1,13 @@
 package app.playback;
 
+import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-import app.dispatch.Formatting;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils;
-import text.StringUtils;
-import fileio.FileIO;
-import runtime.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -57,7 +55,7 @@ public final class AnswerBankStore {
             return CollectionsKt.emptyList();
         }
         try {
-            String txt = FileIO.read(f);
+            String txt = FilesKt.readText(f, Charsets.UTF_8);
             JSONArray arr = new JSONArray(txt);
             ArrayList result = new ArrayList();
             int length = arr.length();
@@ -74,16 +72,16 @@ public final class AnswerBankStore {
                 for (int j = 0; j < labelCount; j++) {
                     labelBuilder.add(labelsArr.getString(j));
                 }
-                List labels = ListUtils.copyOf(labelBuilder);
+                List labels = CollectionsKt.toList(labelBuilder);
                 String clientKey = item.getString("clientKey");
-                Intrinsics.checkNotNullExpressionValue("getString(...)", clientKey);
+                Intrinsics.checkNotNullExpressionValue(clientKey, "getString(...)");
                 // Absent fields take defaults: blank strings, version tag v1, priority 0 and
                 // active true. The workspace id comes from the argument, not the file.
                 result.add(new AnswerSegment(clientKey, item.optString("title", ""), item.optString("fileName", ""), labels, item.optString("variantGroup", ""), item.optString("versionTag", "v1"), item.optInt("priority", 0), item.optBoolean("active", true), workspaceId));
             } catch (Exception e) {
                 // Only this entry is lost.
             }
-            return ListUtils.copyOf(result);
+            return CollectionsKt.toList(result);
         } catch (Exception e) {
             return CollectionsKt.emptyList();
         }
@@ -109,8 +107,8 @@ public final class AnswerBankStore {
             }
             File f = new File(bankDir(workspaceId), "segments.json");
             String json = arr.toString();
-            Intrinsics.checkNotNullExpressionValue("toString(...)", json);
-            FileIO.write(f, json);
+            Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+            FilesKt.writeText(f, json, Charsets.UTF_8);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -121,8 +119,8 @@ public final class AnswerBankStore {
      * is inserted at the front of the list.
      */
     public final void upsertSegment(int workspaceId, AnswerSegment seg) {
-        Intrinsics.checkNotNullParameter("seg", seg);
-        ArrayList arrayList = CollectionUtils.mutableCopy(loadSegments(workspaceId));
+        Intrinsics.checkNotNullParameter(seg, "seg");
+        ArrayList arrayList = new ArrayList(loadSegments(workspaceId));
         ArrayList cur = arrayList;
         Iterator it = cur.iterator();
         int i = 0;
@@ -150,7 +148,7 @@ public final class AnswerBankStore {
      */
     public final AnswerSegment findSegment(int workspaceId, String clientKey) {
         Object obj;
-        Intrinsics.checkNotNullParameter("clientKey", clientKey);
+        Intrinsics.checkNotNullParameter(clientKey, "clientKey");
         Iterator it = loadSegments(workspaceId).iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -170,11 +168,11 @@ public final class AnswerBankStore {
      * A blank group matches every segment. For example, tags v1 and v3 in the group give v2.
      */
     public final String nextVersionTag(int workspaceId, String preferredGroup) {
-        Intrinsics.checkNotNullParameter("preferredGroup", preferredGroup);
+        Intrinsics.checkNotNullParameter(preferredGroup, "preferredGroup");
         List<AnswerSegment> matching = new ArrayList<>();
         for (Object element : loadSegments(workspaceId)) {
             AnswerSegment segment = (AnswerSegment) element;
-            if (!StringUtils.isBlank(preferredGroup) && !Intrinsics.areEqual(segment.variantGroup, preferredGroup)) {
+            if (!StringsKt.isBlank(preferredGroup) && !Intrinsics.areEqual(segment.variantGroup, preferredGroup)) {
                 continue;
             }
             matching.add(segment);
@@ -185,13 +183,13 @@ public final class AnswerBankStore {
         for (AnswerSegment segment : matching) {
             tags.add(segment.versionTag);
         }
-        Set used = (Set) CollectionUtils.toSet(tags);
+        Set used = (Set) CollectionsKt.toSet(tags);
         // first unused tag of the form v1, v2, ...
         int i = 1;
         while (used.contains("v" + i)) {
             i++;
         }
-        return Formatting.withPrefix(i, "v");
+        return "v" + i;
     }
 
     // Rethrows any throwable without declaring checked exceptions

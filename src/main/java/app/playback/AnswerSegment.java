@@ -1,8 +1,8 @@
 package app.playback;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
-import text.StringUtils;
-import runtime.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -24,11 +24,11 @@ public final class AnswerSegment {
     public final int workspaceId;
 
     public AnswerSegment(String clientKey, String title, String fileName, List labels, String variantGroup, String versionTag, int priority, boolean active, int workspaceId) {
-        Intrinsics.checkNotNullParameter("title", title);
-        Intrinsics.checkNotNullParameter("fileName", fileName);
-        Intrinsics.checkNotNullParameter("labels", labels);
-        Intrinsics.checkNotNullParameter("variantGroup", variantGroup);
-        Intrinsics.checkNotNullParameter("versionTag", versionTag);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(labels, "labels");
+        Intrinsics.checkNotNullParameter(variantGroup, "variantGroup");
+        Intrinsics.checkNotNullParameter(versionTag, "versionTag");
         this.clientKey = clientKey;
         this.title = title;
         this.fileName = fileName;
@@ -58,11 +58,11 @@ public final class AnswerSegment {
         // Throws NullPointerException early when the source segment is null.
         answerSegment.getClass();
         // clientKey may be null, as in the constructor.
-        Intrinsics.checkNotNullParameter("title", title);
-        Intrinsics.checkNotNullParameter("fileName", fileName);
-        Intrinsics.checkNotNullParameter("labels", labels);
-        Intrinsics.checkNotNullParameter("variantGroup", variantGroup);
-        Intrinsics.checkNotNullParameter("versionTag", versionTag);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(labels, "labels");
+        Intrinsics.checkNotNullParameter(variantGroup, "variantGroup");
+        Intrinsics.checkNotNullParameter(versionTag, "versionTag");
         return new AnswerSegment(clientKey, title, fileName, labels, variantGroup, versionTag, priority, active, workspaceId);
     }
 
@@ -71,7 +71,7 @@ public final class AnswerSegment {
      * missing file never resolves.
      */
     public final File resolveFile(File folder) {
-        if (StringUtils.isBlank(this.fileName)) {
+        if (StringsKt.isBlank(this.fileName)) {
             return null;
         }
         File file = new File(folder, this.fileName);
@@ -91,7 +91,7 @@ public final class AnswerSegment {
      * A null clientKey hashes as 0, as equals compares it null-safely.
      */
     public final int hashCode() {
-        return Integer.hashCode(this.workspaceId) + HashUtils.combineBoolean(HashUtils.combineInt(this.priority, HashUtils.combine(HashUtils.combine((this.labels.hashCode() + HashUtils.combine(HashUtils.combine((this.clientKey == null ? 0 : this.clientKey.hashCode()) * 31, 31, this.title), 31, this.fileName)) * 31, 31, this.variantGroup), 31, this.versionTag), 31), 31, this.active);
+        return Integer.hashCode(this.workspaceId) + HashUtils.combineBoolean(HashUtils.hashInt(this.priority, HashUtils.combine(HashUtils.combine((this.labels.hashCode() + HashUtils.combine(HashUtils.combine((this.clientKey == null ? 0 : this.clientKey.hashCode()) * 31, 31, this.title), 31, this.fileName)) * 31, 31, this.variantGroup), 31, this.versionTag), 31), 31, this.active);
     }
 
     public final boolean equals(Object other) {

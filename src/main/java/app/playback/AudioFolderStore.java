@@ -1,6 +1,8 @@
 package app.playback;
 
-import text.StringSearch;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -28,7 +30,7 @@ public final class AudioFolderStore {
             if (f.isDirectory()) fileCollection.add(f);
         }
         // Only directories are listed, sorted by name ignoring case.
-        return collections.CollectionUtils.sorted((java.util.List) fileCollection, new SortComparator(1));
+        return CollectionsKt.sortedWith((java.util.List) fileCollection, new SortComparator(1));
     }
 
     /**
@@ -40,13 +42,13 @@ public final class AudioFolderStore {
         Set<String> exts = SoundPackageStore.AUDIO_EXTENSIONS;
         String name = util.AppLog.sanitize(newName);
         java.io.File target = new java.io.File(root, name);
-        if (runtime.Intrinsics.areEqual(target.getAbsolutePath(), dir.getAbsolutePath())) return;
+        if (Intrinsics.areEqual(target.getAbsolutePath(), dir.getAbsolutePath())) return;
         if (target.exists()) throw new IllegalStateException("Name exists");
         if (!dir.renameTo(target)) throw new IllegalStateException("Rename failed");
     }
 
     public static java.util.List listMediaFiles(java.io.File folder) {
-        runtime.Intrinsics.checkNotNullParameter("folder", folder);
+        Intrinsics.checkNotNullParameter(folder, "folder");
         java.io.File[] files = folder.listFiles();
         if (files == null) {
             return kotlin.collections.CollectionsKt.emptyList();
@@ -56,17 +58,17 @@ public final class AudioFolderStore {
             if (file.isFile()) {
                 Set<String> exts = SoundPackageStore.AUDIO_EXTENSIONS;
                 String name = file.getName();
-                runtime.Intrinsics.checkNotNullExpressionValue("getName(...)", name);
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // A name with no dot gives an empty extension, which must be in the audio set for
                 // the file to be kept.
-                String ext = StringSearch.substringAfterLast(name, '.', "").toLowerCase(java.util.Locale.ROOT);
-                runtime.Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", ext);
+                String ext = StringsKt.substringAfterLast(name, '.', "").toLowerCase(java.util.Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(ext, "toLowerCase(...)");
                 if (exts.contains(ext)) {
                     result.add(file);
                 }
             }
         }
-        return collections.CollectionUtils.sorted(result, new SortComparator(0));
+        return CollectionsKt.sortedWith(result, new SortComparator(0));
     }
 
     /**
@@ -78,12 +80,12 @@ public final class AudioFolderStore {
         String base = originalName;
         // The base name stops at the first dot, while the extension comes after the last one. For
         // example, a.b.mp3 gives base a and extension mp3.
-        int idx = StringSearch.indexOf(originalName, '.', 0, 6);
+        int idx = originalName.indexOf('.');
         if (idx != -1) base = originalName.substring(0, idx);
         // A blank base falls back to "import" before sanitizing.
-        String safeName = util.AppLog.sanitize(text.StringUtils.isBlank(base) ? "import" : base);
-        String ext = StringSearch.substringAfterLast(originalName, '.', "wav").toLowerCase(java.util.Locale.ROOT);
-        if (text.StringUtils.isBlank(ext)) ext = "wav";
+        String safeName = util.AppLog.sanitize(StringsKt.isBlank(base) ? "import" : base);
+        String ext = StringsKt.substringAfterLast(originalName, '.', "wav").toLowerCase(java.util.Locale.ROOT);
+        if (StringsKt.isBlank(ext)) ext = "wav";
         java.io.File outFile = new java.io.File(folder, safeName + "." + ext);
         int counter = 1;
         while (outFile.exists()) {
@@ -105,7 +107,7 @@ public final class AudioFolderStore {
 
     /** A blank name creates nothing and gives null; otherwise the folder under its sanitised name. */
     public final java.io.File createFolder(String name) {
-        if (text.StringUtils.isBlank(name)) return null;
+        if (StringsKt.isBlank(name)) return null;
         java.io.File folder = new java.io.File(overlayDir(), util.AppLog.sanitize(name));
         folder.mkdirs();
         return folder;

@@ -1,11 +1,11 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.obtazo.app.media.TeleprompterOverlayService;
 
 import kotlin.jvm.functions.Function0;
-import runtime.Intrinsics;
 
 /**
  * Kind 0 runs an Action and any other kind stops the teleprompter service. Exceptions are
@@ -25,7 +25,7 @@ public final class ClickActionListener implements android.view.View.OnClickListe
         switch (this.kind) {
             case 0:
                 Function0 onClick = (Function0) this.target;
-                Intrinsics.checkNotNullParameter("$onClick", onClick);
+                Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 try {
                     onClick.invoke();
                     return;
@@ -34,7 +34,7 @@ public final class ClickActionListener implements android.view.View.OnClickListe
                 }
             default:
                 TeleprompterOverlayService overlayService = (TeleprompterOverlayService) this.target;
-                Intrinsics.checkNotNullParameter("this$0", overlayService);
+                Intrinsics.checkNotNullParameter(overlayService, "this$0");
                 try {
                     overlayService.stopSelf();
                     return;

@@ -1,5 +1,6 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import androidx.media3.common.PlaybackException;
@@ -8,7 +9,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.obtazo.app.media.PlaybackService;
 
-import runtime.Intrinsics;
 
 /**
  * Listener for one of two core players; only the player in the active slot may change shared
@@ -86,7 +86,7 @@ public final class CorePlayerListener implements Player.Listener {
 
     @Override// androidx.media3.common.Player$Listener
     public final void onPlayerError(PlaybackException playbackException) {
-        Intrinsics.e("error", playbackException);
+        Intrinsics.checkNotNullParameter(playbackException, "error");
         Log.e("PlaybackService", "core" + this.coreIndex + " error: " + playbackException.getMessage());
         PlaybackService playbackService = this.service;
         if (playbackService.halted) {

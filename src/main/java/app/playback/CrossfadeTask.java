@@ -1,12 +1,12 @@
 package app.playback;
 
+import kotlin.ranges.RangesKt;
 import android.util.Log;
 
 import androidx.media3.common.Player;
 
 import com.obtazo.app.media.PlaybackService;
 
-import numbers.MathUtils;
 
 /**
  * Kind 0 steps the crossfade ramp; any other kind is the near-end timer that preloads and starts
@@ -52,8 +52,8 @@ public final class CrossfadeTask implements Runnable {
                     try {
                         // Volumes cross over: at progress 0.5 the curve is 0.5, so both players
                         // sit at half the core volume.
-                        activePlayer.setVolume(MathUtils.clampFloat((1.0f - curve) * volume, 0.0f, 1.0f));
-                        inactivePlayer.setVolume(MathUtils.clampFloat(volume * curve, 0.0f, 1.0f));
+                        activePlayer.setVolume(RangesKt.coerceIn((1.0f - curve) * volume, 0.0f, 1.0f));
+                        inactivePlayer.setVolume(RangesKt.coerceIn(volume * curve, 0.0f, 1.0f));
                     } catch (Exception unused) {
                     }
                     int stepsLeft = remainingSteps - 1;

@@ -1,5 +1,8 @@
 package app.playback;
 
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.util.Log;
 
@@ -7,11 +10,8 @@ import androidx.media3.common.Player;
 
 import com.obtazo.app.media.PlaybackService;
 
-import numbers.MathUtils;
 
-import collections.ListUtils;
 
-import runtime.Intrinsics;
 
 /**
  * Runnable multiplexing unrelated callbacks by kind, with up to three untyped arguments cast per
@@ -40,8 +40,8 @@ public final class DispatchTask implements Runnable {
                 Intent intent = (Intent) this.third;
                 // Players are created before any action so each branch can rely on them.
                 int i = PlaybackService.ZERO_VALUE;
-                Intrinsics.e("this$0", playbackService);
-                Intrinsics.e("$action", action);
+                Intrinsics.checkNotNullParameter(playbackService, "this$0");
+                Intrinsics.checkNotNullParameter(action, "$action");
                 try {
                     playbackService.ensurePlayers();
                     switch (action) {
@@ -85,7 +85,7 @@ public final class DispatchTask implements Runnable {
                             } else if (!PlaybackState.queue.isEmpty()) {
                                 playbackService.startCorePlayback();
                                 if (!PlaybackState.answerQueue.isEmpty()) {
-                                    playbackService.playOverlayAt(MathUtils.clampInt(PlaybackState.answerCursor, 0, ListUtils.lastIndex(PlaybackState.answerQueue)));
+                                    playbackService.playOverlayAt(RangesKt.coerceIn(PlaybackState.answerCursor, 0, CollectionsKt.getLastIndex(PlaybackState.answerQueue)));
                                 }
                             } else {
                                 playbackService.showStatus("Nothing to play");
@@ -95,8 +95,8 @@ public final class DispatchTask implements Runnable {
                         case "sp.SET_VOLUME": {
                             // Missing extras fall back to 1.0 and 0.5, and both are clamped to
                             // 0..1.
-                            PlaybackState.coreVolume = MathUtils.clampFloat(intent.getFloatExtra("core_vol", 1.0f), 0.0f, 1.0f);
-                            PlaybackState.overlayVolume = MathUtils.clampFloat(intent.getFloatExtra("overlay_vol", 0.5f), 0.0f, 1.0f);
+                            PlaybackState.coreVolume = RangesKt.coerceIn(intent.getFloatExtra("core_vol", 1.0f), 0.0f, 1.0f);
+                            PlaybackState.overlayVolume = RangesKt.coerceIn(intent.getFloatExtra("overlay_vol", 0.5f), 0.0f, 1.0f);
                             // The active core volume is left alone during a ramp because the
                             // crossfade task sets it each step.
                             if (!playbackService.rampActive) {

@@ -1,5 +1,6 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Service;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,7 +13,6 @@ import com.obtazo.app.media.TeleprompterOverlayService;
 
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.IntRef;
-import runtime.Intrinsics;
 
 // Drags an overlay window: kind 0 moves the floating bubble, any other kind the teleprompter overlay
 public final class DragTouchListener implements android.view.View.OnTouchListener {
@@ -45,17 +45,17 @@ public final class DragTouchListener implements android.view.View.OnTouchListene
                 // Kind 0 expects a FloatingBubbleService and other kinds a
                 // TeleprompterOverlayService; a mismatched service throws ClassCastException.
                 FloatingBubbleService bubbleService = (FloatingBubbleService) this.service;
-                Intrinsics.checkNotNullParameter("this$0", bubbleService);
+                Intrinsics.checkNotNullParameter(bubbleService, "this$0");
                 FloatRef downX = this.downX;
-                Intrinsics.checkNotNullParameter("$downX", downX);
+                Intrinsics.checkNotNullParameter(downX, "$downX");
                 FloatRef downY = this.downY;
-                Intrinsics.checkNotNullParameter("$downY", downY);
+                Intrinsics.checkNotNullParameter(downY, "$downY");
                 IntRef paramX = this.paramX;
-                Intrinsics.checkNotNullParameter("$paramX", paramX);
+                Intrinsics.checkNotNullParameter(paramX, "$paramX");
                 IntRef paramY = this.paramY;
-                Intrinsics.checkNotNullParameter("$paramY", paramY);
+                Intrinsics.checkNotNullParameter(paramY, "$paramY");
                 LinearLayout root = this.layout;
-                Intrinsics.checkNotNullParameter("$root", root);
+                Intrinsics.checkNotNullParameter(root, "$root");
                 WindowManager.LayoutParams layoutParams = bubbleService.layoutParams;
                 // Before the window is laid out there are no params, and the gesture is declined.
                 if (layoutParams == null) {
@@ -93,17 +93,17 @@ public final class DragTouchListener implements android.view.View.OnTouchListene
                 }
             default:
                 TeleprompterOverlayService overlayService = (TeleprompterOverlayService) this.service;
-                Intrinsics.checkNotNullParameter("this$0", overlayService);
+                Intrinsics.checkNotNullParameter(overlayService, "this$0");
                 FloatRef downX2 = this.downX;
-                Intrinsics.checkNotNullParameter("$downX", downX2);
+                Intrinsics.checkNotNullParameter(downX2, "$downX");
                 FloatRef downY2 = this.downY;
-                Intrinsics.checkNotNullParameter("$downY", downY2);
+                Intrinsics.checkNotNullParameter(downY2, "$downY");
                 IntRef paramX2 = this.paramX;
-                Intrinsics.checkNotNullParameter("$paramX", paramX2);
+                Intrinsics.checkNotNullParameter(paramX2, "$paramX");
                 IntRef paramY2 = this.paramY;
-                Intrinsics.checkNotNullParameter("$paramY", paramY2);
+                Intrinsics.checkNotNullParameter(paramY2, "$paramY");
                 LinearLayout container = this.layout;
-                Intrinsics.checkNotNullParameter("$container", container);
+                Intrinsics.checkNotNullParameter(container, "$container");
                 WindowManager.LayoutParams layoutParams2 = overlayService.layoutParams;
                 if (layoutParams2 == null) {
                     return false;

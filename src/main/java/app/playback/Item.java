@@ -1,7 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
-import runtime.Intrinsics;
 
 /**
  * Value type compared field by field; all four strings are used in equals and hashCode without

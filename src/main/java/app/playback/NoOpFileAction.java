@@ -1,10 +1,10 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -15,7 +15,7 @@ public final class NoOpFileAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.e("it", (File) obj);
+        Intrinsics.checkNotNullParameter((File) obj, "it");
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import androidx.media3.common.PlaybackException;
@@ -7,7 +8,6 @@ import androidx.media3.common.Player;
 
 import com.obtazo.app.media.PlaybackService;
 
-import runtime.Intrinsics;
 
 /**
  * Overlay tracks play back to back: an end or an error moves on to the next one.
@@ -32,7 +32,7 @@ public final class OverlayPlayerListener implements Player.Listener {
 
     @Override// androidx.media3.common.Player$Listener
     public final void onPlayerError(PlaybackException playbackException) {
-        Intrinsics.e("error", playbackException);
+        Intrinsics.checkNotNullParameter(playbackException, "error");
         Log.e("PlaybackService", "overlay error: " + playbackException.getMessage());
         PlaybackService playbackService = this.service;
         if (playbackService.halted) {

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -8,10 +10,8 @@ import android.widget.LinearLayout;
 import com.obtazo.app.media.TeleprompterOverlayService;
 
 import kotlin.jvm.internal.Ref.FloatRef;
-import runtime.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 
-import numbers.MathUtils;
 
 /**
  * Drag handle that resizes the overlay window; stores the touch-down point and size in shared refs
@@ -45,12 +45,12 @@ public final class OverlayResizeListener implements View.OnTouchListener {
         IntRef intRef2 = this.startHeight;
         LinearLayout linearLayout = this.container;
         int i = TeleprompterOverlayService.INITIAL_FLAGS;
-        Intrinsics.e("this$0", service);
-        Intrinsics.e("$rDownX", floatRef);
-        Intrinsics.e("$rDownY", floatRef2);
-        Intrinsics.e("$rW", intRef);
-        Intrinsics.e("$rH", intRef2);
-        Intrinsics.e("$container", linearLayout);
+        Intrinsics.checkNotNullParameter(service, "this$0");
+        Intrinsics.checkNotNullParameter(floatRef, "$rDownX");
+        Intrinsics.checkNotNullParameter(floatRef2, "$rDownY");
+        Intrinsics.checkNotNullParameter(intRef, "$rW");
+        Intrinsics.checkNotNullParameter(intRef2, "$rH");
+        Intrinsics.checkNotNullParameter(linearLayout, "$container");
         WindowManager.LayoutParams layoutParams = service.layoutParams;
         if (layoutParams == null) {
             return false;
@@ -65,8 +65,8 @@ public final class OverlayResizeListener implements View.OnTouchListener {
             float f = this.scale;
             // Width stays in 200..420 and height in 180..640, scaled by the density factor; at
             // scale 2.0 the width range is 400..840 px.
-            layoutParams.width = MathUtils.p(intRef.element + rawX, (int) (200 * f), (int) (420 * f));
-            layoutParams.height = MathUtils.p(intRef2.element + ((int) (motionEvent.getRawY() - floatRef2.element)), (int) (180 * f), (int) (640 * f));
+            layoutParams.width = RangesKt.coerceIn(intRef.element + rawX, (int) (200 * f), (int) (420 * f));
+            layoutParams.height = RangesKt.coerceIn(intRef2.element + ((int) (motionEvent.getRawY() - floatRef2.element)), (int) (180 * f), (int) (640 * f));
             try {
                 WindowManager windowManager = service.windowManager;
                 if (windowManager != null) {

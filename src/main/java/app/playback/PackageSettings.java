@@ -1,10 +1,9 @@
 package app.playback;
 
-import runtime.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
 
-import app.dispatch.Formatting;
 
 /**
  * Immutable snapshot of a package's playback options, except the two answer workspace fields,
@@ -30,9 +29,9 @@ public final class PackageSettings {
             String overlayFolderName, int answerWorkspaceId, String answerWorkspaceName) {
         // Text, colour and play rule are checked for null up front; the folder and workspace name
         // may be null.
-        Intrinsics.e("teleprompterText", teleprompterText);
-        Intrinsics.e("teleprompterColor", teleprompterColor);
-        Intrinsics.e("playRule", playRule);
+        Intrinsics.checkNotNullParameter(teleprompterText, "teleprompterText");
+        Intrinsics.checkNotNullParameter(teleprompterColor, "teleprompterColor");
+        Intrinsics.checkNotNullParameter(playRule, "playRule");
         this.teleprompterEnabled = teleprompterEnabled;
         this.teleprompterText = teleprompterText;
         this.teleprompterSpeed = teleprompterSpeed;
@@ -88,10 +87,10 @@ public final class PackageSettings {
         }
         // Fails with a NullPointerException on a null source before the new object is built.
         settings.getClass();
-        Intrinsics.e("teleprompterText", teleprompterText);
-        Intrinsics.e("teleprompterColor", teleprompterColor);
+        Intrinsics.checkNotNullParameter(teleprompterText, "teleprompterText");
+        Intrinsics.checkNotNullParameter(teleprompterColor, "teleprompterColor");
         // With bit 64 clear a null playRule argument is rejected here.
-        Intrinsics.e("playRule", playRule);
+        Intrinsics.checkNotNullParameter(playRule, "playRule");
         return new PackageSettings(teleprompterEnabled, teleprompterText, teleprompterSpeed, teleprompterFontSize, teleprompterColor,
                 cutDurationSec, playRule, newCoreVolume, newOverlayVolume, newBlendMs, newFolderName, newWorkspaceId, newWorkspaceName);
     }
@@ -111,7 +110,7 @@ public final class PackageSettings {
         if (this.teleprompterEnabled != packageSettings.teleprompterEnabled) {
             return false;
         }
-        if (!Intrinsics.a(this.teleprompterText, packageSettings.teleprompterText)) {
+        if (!Intrinsics.areEqual(this.teleprompterText, packageSettings.teleprompterText)) {
             return false;
         }
         if (Float.compare(this.teleprompterSpeed, packageSettings.teleprompterSpeed) != 0) {
@@ -120,13 +119,13 @@ public final class PackageSettings {
         if (Float.compare(this.teleprompterFontSize, packageSettings.teleprompterFontSize) != 0) {
             return false;
         }
-        if (!Intrinsics.a(this.teleprompterColor, packageSettings.teleprompterColor)) {
+        if (!Intrinsics.areEqual(this.teleprompterColor, packageSettings.teleprompterColor)) {
             return false;
         }
         if (this.cutDurationSec != packageSettings.cutDurationSec) {
             return false;
         }
-        if (!Intrinsics.a(this.playRule, packageSettings.playRule)) {
+        if (!Intrinsics.areEqual(this.playRule, packageSettings.playRule)) {
             return false;
         }
         if (Float.compare(this.coreVolume, packageSettings.coreVolume) != 0) {
@@ -138,13 +137,13 @@ public final class PackageSettings {
         if (this.blendMs != packageSettings.blendMs) {
             return false;
         }
-        if (!Intrinsics.a(this.overlayFolderName, packageSettings.overlayFolderName)) {
+        if (!Intrinsics.areEqual(this.overlayFolderName, packageSettings.overlayFolderName)) {
             return false;
         }
         if (this.answerWorkspaceId != packageSettings.answerWorkspaceId) {
             return false;
         }
-        return Intrinsics.a(this.answerWorkspaceName, packageSettings.answerWorkspaceName);
+        return Intrinsics.areEqual(this.answerWorkspaceName, packageSettings.answerWorkspaceName);
     }
 
     /**
@@ -197,6 +196,6 @@ public final class PackageSettings {
         sb.append(", answerWorkspaceId=");
         sb.append(workspaceId);
         sb.append(", answerWorkspaceName=");
-        return Formatting.finish(sb, workspaceName, ")");
+        return sb.append(workspaceName).append(")").toString();
     }
 }

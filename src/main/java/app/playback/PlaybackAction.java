@@ -1,5 +1,6 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +11,6 @@ import com.obtazo.app.media.PlaybackService;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -34,8 +34,8 @@ public final class PlaybackAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 Intent intentAction = new Intent(floatingBubbleService, (Class<?>) PlaybackService.class).setAction("sp.START");
-                Intrinsics.checkNotNullExpressionValue("setAction(...)", intentAction);
-                Intrinsics.checkNotNullParameter("ctx", floatingBubbleService);
+                Intrinsics.checkNotNullExpressionValue(intentAction, "setAction(...)");
+                Intrinsics.checkNotNullParameter(floatingBubbleService, "ctx");
                 try {
                     // Starting through the application context may throw, for example when
                     // background start is refused; the message is shown in a short toast instead.
@@ -58,8 +58,8 @@ public final class PlaybackAction extends Lambda implements Function0 {
                 return unit;
             case 1:
                 Intent intentAction2 = new Intent(floatingBubbleService, (Class<?>) PlaybackService.class).setAction("sp.PAUSE");
-                Intrinsics.checkNotNullExpressionValue("setAction(...)", intentAction2);
-                Intrinsics.checkNotNullParameter("ctx", floatingBubbleService);
+                Intrinsics.checkNotNullExpressionValue(intentAction2, "setAction(...)");
+                Intrinsics.checkNotNullParameter(floatingBubbleService, "ctx");
                 try {
                     floatingBubbleService.getApplicationContext().startService(intentAction2);
                 } catch (Exception e2) {

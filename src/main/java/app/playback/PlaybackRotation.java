@@ -1,5 +1,8 @@
 package app.playback;
 
+import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,8 +12,6 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import fileio.FileIO;
-import runtime.Intrinsics;
 import kotlin.random.Random;
 
 /**
@@ -28,7 +29,7 @@ public final class PlaybackRotation {
         this.usedPairs = new LinkedHashSet();
         if (file.exists()) {
             try {
-                JSONObject jSONObject = new JSONObject(FileIO.q(file));
+                JSONObject jSONObject = new JSONObject(FilesKt.readText(file, Charsets.UTF_8));
                 this.lastId = jSONObject.isNull("lastId") ? null : Integer.valueOf(jSONObject.getInt("lastId"));
                 this.exhausted = jSONObject.optBoolean("exhausted", false);
                 JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray("used");
@@ -38,7 +39,7 @@ public final class PlaybackRotation {
                 int length = jSONArrayOptJSONArray.length();
                 for (int i = 0; i < length; i++) {
                     String string = jSONArrayOptJSONArray.getString(i);
-                    Intrinsics.d("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     this.usedPairs.add(string);
                 }
             } catch (Exception e) {
@@ -111,8 +112,8 @@ public final class PlaybackRotation {
                 jSONArray.put((String) it.next());
             }
             String string = new JSONObject().put("lastId", this.lastId).put("exhausted", this.exhausted).put("used", jSONArray).toString();
-            Intrinsics.d("toString(...)", string);
-            FileIO.r(this.file, string);
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+            FilesKt.writeText(this.file, string, Charsets.UTF_8);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

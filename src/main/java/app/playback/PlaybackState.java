@@ -1,6 +1,5 @@
 package app.playback;
 
-import app.dispatch.Formatting;
 
 import kotlin.collections.CollectionsKt;
 
@@ -45,10 +44,10 @@ public abstract class PlaybackState {
      */
     public static String getStatusText() {
         if (paused) {
-            return Formatting.concat("Paused · ", title);
+            return "Paused · " + title;
         }
         if (playing) {
-            return Formatting.concat("Playing · ", title);
+            return "Playing · " + title;
         }
         return title;
     }

@@ -1,14 +1,14 @@
 package app.playback;
 
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import com.obtazo.app.media.PlaybackService;
 
-import collections.ListUtils;
 
-import numbers.MathUtils;
 
-import runtime.Intrinsics;
 
 /**
  * Deferred service work selected by kind: 0 resumes the package after an answer, 1 is a retry of
@@ -30,7 +30,7 @@ public final class ResumeTask implements Runnable {
             case 0: {
                 playbackService = this.service;
                 int zeroValue = PlaybackService.ZERO_VALUE;
-                Intrinsics.e("this$0", playbackService);
+                Intrinsics.checkNotNullParameter(playbackService, "this$0");
                 // While an answer is still running, the resume is only flagged so it can be picked
                 // up later.
                 if (!playbackService.answerInProgress) {
@@ -74,7 +74,7 @@ public final class ResumeTask implements Runnable {
                                 if (!PlaybackState.answerQueue.isEmpty()) {
                                     // The answer cursor is clamped into the answer queue, e.g.
                                     // cursor 7 with 3 entries plays index 2.
-                                    playbackService.playOverlayAt(MathUtils.clampInt(PlaybackState.answerCursor, 0, ListUtils.lastIndex(PlaybackState.answerQueue)));
+                                    playbackService.playOverlayAt(RangesKt.coerceIn(PlaybackState.answerCursor, 0, CollectionsKt.getLastIndex(PlaybackState.answerQueue)));
                                 }
                                 playbackService.answerQueued = false;
                                 playbackService.answerDeferred = false;
@@ -102,7 +102,7 @@ public final class ResumeTask implements Runnable {
             case 1: {
                 playbackService = this.service;
                 int zeroValue = PlaybackService.ZERO_VALUE;
-                Intrinsics.e("this$0", playbackService);
+                Intrinsics.checkNotNullParameter(playbackService, "this$0");
                 // The retry gives up silently if an answer or the registry is busy again; it does
                 // not reschedule itself.
                 if (!playbackService.answerInProgress) {
@@ -132,7 +132,7 @@ public final class ResumeTask implements Runnable {
             case 2: {
                 int zeroValue = PlaybackService.ZERO_VALUE;
                 playbackService = this.service;
-                Intrinsics.e("this$0", playbackService);
+                Intrinsics.checkNotNullParameter(playbackService, "this$0");
                 // Skipped once halted or while a crossfade ramp runs; a ready preload crossfades,
                 // otherwise a pending index is switched hard.
                 if (!playbackService.halted && !playbackService.rampActive) {
@@ -149,14 +149,14 @@ public final class ResumeTask implements Runnable {
             case 3: {
                 int zeroValue = PlaybackService.ZERO_VALUE;
                 playbackService = this.service;
-                Intrinsics.e("this$0", playbackService);
+                Intrinsics.checkNotNullParameter(playbackService, "this$0");
                 playbackService.startNextAnswer();
                 break;
             }
             default: {
                 int zeroValue = PlaybackService.ZERO_VALUE;
                 playbackService = this.service;
-                Intrinsics.e("this$0", playbackService);
+                Intrinsics.checkNotNullParameter(playbackService, "this$0");
                 playbackService.startNextAnswer();
                 break;
             }

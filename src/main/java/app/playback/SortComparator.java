@@ -1,12 +1,12 @@
 package app.playback;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.Comparator;
 import java.util.Locale;
 
 import app.answer.ui.AnswerScreenHelpers;
-import runtime.Intrinsics;
 
 /**
  * One comparator for several element types chosen by kind; passing elements of the wrong type
@@ -28,33 +28,21 @@ public final class SortComparator implements Comparator {
                 // Kinds 1, 2 and 4 compare names case-insensitively using ROOT, so the order does
                 // not depend on the device locale.
                 String str = ((File) first).getName();
-                Intrinsics.checkNotNullExpressionValue(
-                        "getName(...)",
-                        str);
+                Intrinsics.checkNotNullExpressionValue(str, "getName(...)");
                 String lowerName = str.toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(
-                        "toLowerCase(...)",
-                        lowerName);
+                Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
                 String name1 = ((File) second).getName();
-                Intrinsics.checkNotNullExpressionValue(
-                        "getName(...)",
-                        name1);
+                Intrinsics.checkNotNullExpressionValue(name1, "getName(...)");
                 return AnswerScreenHelpers.compareNullable(
                         lowerName,
                         name1.toLowerCase(Locale.ROOT));
             case 2:
                 String str2 = ((File) first).getName();
-                Intrinsics.checkNotNullExpressionValue(
-                        "getName(...)",
-                        str2);
+                Intrinsics.checkNotNullExpressionValue(str2, "getName(...)");
                 String lowerName2 = str2.toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(
-                        "toLowerCase(...)",
-                        lowerName2);
+                Intrinsics.checkNotNullExpressionValue(lowerName2, "toLowerCase(...)");
                 String name2 = ((File) second).getName();
-                Intrinsics.checkNotNullExpressionValue(
-                        "getName(...)",
-                        name2);
+                Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                 return AnswerScreenHelpers.compareNullable(
                         lowerName2,
                         name2.toLowerCase(Locale.ROOT));
@@ -63,17 +51,11 @@ public final class SortComparator implements Comparator {
             default:
             case 4:
                 String str3 = ((File) first).getName();
-                Intrinsics.checkNotNullExpressionValue(
-                        "getName(...)",
-                        str3);
+                Intrinsics.checkNotNullExpressionValue(str3, "getName(...)");
                 String lowerName3 = str3.toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(
-                        "toLowerCase(...)",
-                        lowerName3);
+                Intrinsics.checkNotNullExpressionValue(lowerName3, "toLowerCase(...)");
                 String name3 = ((File) second).getName();
-                Intrinsics.checkNotNullExpressionValue(
-                        "getName(...)",
-                        name3);
+                Intrinsics.checkNotNullExpressionValue(name3, "getName(...)");
                 return AnswerScreenHelpers.compareNullable(
                         lowerName3,
                         name3.toLowerCase(Locale.ROOT));

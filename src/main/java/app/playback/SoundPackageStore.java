@@ -1,16 +1,15 @@
 package app.playback;
 
+import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
-import text.StringSearch;
-import text.StringUtils;
-import numbers.MathUtils;
-import fileio.FileIO;
 import util.AppLog;
-import runtime.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -37,7 +36,7 @@ public final class SoundPackageStore {
      * folder if it is missing, and returns an empty list when the listing fails.
      */
     public static List listAudioFiles(File file) {
-        Intrinsics.e("pkg", file);
+        Intrinsics.checkNotNullParameter(file, "pkg");
         File file2 = new File(file, "segments");
         file2.mkdirs();
         File[] fileArrListFiles = file2.listFiles();
@@ -48,17 +47,17 @@ public final class SoundPackageStore {
         for (File file3 : fileArrListFiles) {
             if (file3.isFile()) {
                 String name = file3.getName();
-                Intrinsics.d("getName(...)", name);
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // Takes the text after the last dot as the extension and lower-cases it in the
                 // ROOT locale, so "TAKE.MP3" matches "mp3" on any device locale.
-                String lowerCase = StringSearch.n1(name, '.', "").toLowerCase(Locale.ROOT);
-                Intrinsics.d("toLowerCase(...)", lowerCase);
+                String lowerCase = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 if (AUDIO_EXTENSIONS.contains(lowerCase)) {
                     arrayList.add(file3);
                 }
             }
         }
-        return CollectionUtils.i1(arrayList, new SortComparator(3));
+        return CollectionsKt.sortedWith(arrayList, new SortComparator(3));
     }
 
     /**
@@ -66,20 +65,20 @@ public final class SoundPackageStore {
      * PackageSettings rather than an error.
      */
     public static PackageSettings loadSettings(File file) {
-        Intrinsics.e("pkg", file);
+        Intrinsics.checkNotNullParameter(file, "pkg");
         File file2 = new File(file, "settings.json");
         if (!file2.exists()) {
             return new PackageSettings();
         }
         try {
-            JSONObject jSONObject = new JSONObject(FileIO.q(file2));
+            JSONObject jSONObject = new JSONObject(FilesKt.readText(file2, Charsets.UTF_8));
             boolean zOptBoolean = jSONObject.optBoolean("teleprompterEnabled", false);
             String strOptString = jSONObject.optString("teleprompterText", "");
-            Intrinsics.d("optString(...)", strOptString);
+            Intrinsics.checkNotNullExpressionValue(strOptString, "optString(...)");
             float f = (float) jSONObject.optDouble("teleprompterSpeed", 1.0d);
             float f2 = (float) jSONObject.optDouble("teleprompterFontSize", 18.0d);
             String strOptString2 = jSONObject.optString("teleprompterColor", "#111111");
-            Intrinsics.d("optString(...)", strOptString2);
+            Intrinsics.checkNotNullExpressionValue(strOptString2, "optString(...)");
             // Cut duration is kept at least one second; a stored 0 or negative value reads back as
             // 1.
             int iOptInt = jSONObject.optInt("cutDurationSec", 5);
@@ -87,19 +86,19 @@ public final class SoundPackageStore {
                 iOptInt = 1;
             }
             String strOptString3 = jSONObject.optString("playRule", "sequence");
-            Intrinsics.d("optString(...)", strOptString3);
+            Intrinsics.checkNotNullExpressionValue(strOptString3, "optString(...)");
             float coreVolume = (float) jSONObject.optDouble("coreVolume", 1.0d);
             float overlayVolume = (float) jSONObject.optDouble("overlayVolume", 0.5d);
             // Blend time is clamped to 0..500 ms, so a stored 900 reads back as 500 and -20 as 0.
-            int blendMs = MathUtils.p(jSONObject.optInt("blendMs", 250), 0, 500);
+            int blendMs = RangesKt.coerceIn(jSONObject.optInt("blendMs", 250), 0, 500);
             // Blank names are stored as null.
             String overlayFolderName = jSONObject.optString("overlayFolderName", "");
-            if (StringUtils.P0(overlayFolderName)) {
+            if (StringsKt.isBlank(overlayFolderName)) {
                 overlayFolderName = null;
             }
             int answerWorkspaceId = jSONObject.optInt("answerWorkspaceId", 0);
             String answerWorkspaceName = jSONObject.optString("answerWorkspaceName", "");
-            if (StringUtils.P0(answerWorkspaceName)) {
+            if (StringsKt.isBlank(answerWorkspaceName)) {
                 answerWorkspaceName = null;
             }
             return new PackageSettings(zOptBoolean, strOptString, f, f2, strOptString2, iOptInt, strOptString3, coreVolume, overlayVolume, blendMs, overlayFolderName, answerWorkspaceId, answerWorkspaceName);
@@ -114,8 +113,8 @@ public final class SoundPackageStore {
      */
     public static void saveSettings(File file, PackageSettings packageSettings) {
         try {
-            Intrinsics.e("pkg", file);
-            Intrinsics.e("s", packageSettings);
+            Intrinsics.checkNotNullParameter(file, "pkg");
+            Intrinsics.checkNotNullParameter(packageSettings, "s");
             String str = packageSettings.teleprompterText;
             String str2 = packageSettings.overlayFolderName;
             if (str2 == null) {
@@ -127,11 +126,11 @@ public final class SoundPackageStore {
             if (i < 1) {
                 i = 1;
             }
-            String string = jSONObjectPut.put("cutDurationSec", i).put("playRule", packageSettings.playRule).put("coreVolume", packageSettings.coreVolume).put("overlayVolume", packageSettings.overlayVolume).put("blendMs", MathUtils.p(packageSettings.blendMs, 0, 500)).put("overlayFolderName", str2).put("answerWorkspaceId", packageSettings.answerWorkspaceId).put("answerWorkspaceName", str3 == null ? "" : str3).toString();
-            Intrinsics.d("toString(...)", string);
-            FileIO.r(new File(file, "settings.json"), string);
+            String string = jSONObjectPut.put("cutDurationSec", i).put("playRule", packageSettings.playRule).put("coreVolume", packageSettings.coreVolume).put("overlayVolume", packageSettings.overlayVolume).put("blendMs", RangesKt.coerceIn(packageSettings.blendMs, 0, 500)).put("overlayFolderName", str2).put("answerWorkspaceId", packageSettings.answerWorkspaceId).put("answerWorkspaceName", str3 == null ? "" : str3).toString();
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+            FilesKt.writeText(new File(file, "settings.json"), string, Charsets.UTF_8);
             // The teleprompter text is also written as plain text beside the JSON copy.
-            FileIO.r(new File(file, "teleprompter.txt"), str);
+            FilesKt.writeText(new File(file, "teleprompter.txt"), str, Charsets.UTF_8);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -142,7 +141,7 @@ public final class SoundPackageStore {
      * loadSettings can parse them.
      */
     public static void clearWorkspaceAssignment(File file) {
-        Intrinsics.e("pkg", file);
+        Intrinsics.checkNotNullParameter(file, "pkg");
         PackageSettings packageSettingsLoadSettings = loadSettings(file);
         packageSettingsLoadSettings.answerWorkspaceId = 0;
         packageSettingsLoadSettings.answerWorkspaceName = null;
@@ -166,7 +165,7 @@ public final class SoundPackageStore {
                 arrayList.add(file2);
             }
         }
-        return CollectionUtils.i1(arrayList, new SortComparator(2));
+        return CollectionsKt.sortedWith(arrayList, new SortComparator(2));
     }
 
     /**
@@ -195,7 +194,7 @@ public final class SoundPackageStore {
         File file2 = new File(this.context.getFilesDir(), "SoundPackages");
         file2.mkdirs();
         File file3 = new File(file2, AppLog.sanitize(str));
-        if (Intrinsics.a(file3.getAbsolutePath(), file.getAbsolutePath())) {
+        if (Intrinsics.areEqual(file3.getAbsolutePath(), file.getAbsolutePath())) {
             return;
         }
         if (file3.exists()) {

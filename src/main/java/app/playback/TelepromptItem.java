@@ -1,9 +1,8 @@
 package app.playback;
 
-import app.dispatch.Formatting;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
-import runtime.Intrinsics;
 
 /**
  * Immutable teleprompt script with its display settings.
@@ -16,9 +15,9 @@ public final class TelepromptItem {
     public final String text;
 
     public TelepromptItem(String str, String str2, float f, float f2, String str3) {
-        Intrinsics.e("name", str);
-        Intrinsics.e("text", str2);
-        Intrinsics.e("color", str3);
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "text");
+        Intrinsics.checkNotNullParameter(str3, "color");
         this.name = str;
         this.text = str2;
         this.speed = f;
@@ -41,9 +40,9 @@ public final class TelepromptItem {
         float f4 = (i & 8) != 0 ? telepromptItem.fontSize : f2;
         String str3 = telepromptItem.color;
         telepromptItem.getClass();
-        Intrinsics.e("name", str);
-        Intrinsics.e("text", str2);
-        Intrinsics.e("color", str3);
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "text");
+        Intrinsics.checkNotNullParameter(str3, "color");
         return new TelepromptItem(str, str2, f3, f4, str3);
     }
 
@@ -56,12 +55,12 @@ public final class TelepromptItem {
             return false;
         }
         TelepromptItem telepromptItem = (TelepromptItem) obj;
-        return Intrinsics.a(this.name, telepromptItem.name) && Intrinsics.a(this.text, telepromptItem.text) && Float.compare(this.speed, telepromptItem.speed) == 0 && Float.compare(this.fontSize, telepromptItem.fontSize) == 0 && Intrinsics.a(this.color, telepromptItem.color);
+        return Intrinsics.areEqual(this.name, telepromptItem.name) && Intrinsics.areEqual(this.text, telepromptItem.text) && Float.compare(this.speed, telepromptItem.speed) == 0 && Float.compare(this.fontSize, telepromptItem.fontSize) == 0 && Intrinsics.areEqual(this.color, telepromptItem.color);
     }
 
     @Override
     public final int hashCode() {
-        return this.color.hashCode() + HashUtils.a(this.fontSize, HashUtils.a(this.speed, HashUtils.c(this.name.hashCode() * 31, 31, this.text), 31), 31);
+        return this.color.hashCode() + HashUtils.hashFloat(this.fontSize, HashUtils.hashFloat(this.speed, HashUtils.hashString(this.name.hashCode() * 31, 31, this.text), 31), 31);
     }
 
     @Override
@@ -80,7 +79,7 @@ public final class TelepromptItem {
         sb.append(", fontSize=");
         sb.append(f2);
         sb.append(", color=");
-        return Formatting.p(sb, str3, ")");
+        return sb.append(str3).append(")").toString();
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.playback;
 
+import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import util.AppLog;
-import fileio.FileIO;
-import runtime.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,26 +31,26 @@ public final class TelepromptStore {
      * the name and script.txt are kept, with default display settings.
      */
     public static TelepromptItem loadItem(File file) {
-        Intrinsics.e("dir", file);
+        Intrinsics.checkNotNullParameter(file, "dir");
         if (!new File(file, "settings.json").exists()) {
             File file2 = new File(file, "script.txt");
             String strOptString = file.getName();
-            Intrinsics.d("getName(...)", strOptString);
-            String strQ = file2.exists() ? FileIO.q(file2) : "";
+            Intrinsics.checkNotNullExpressionValue(strOptString, "getName(...)");
+            String strQ = file2.exists() ? FilesKt.readText(file2, Charsets.UTF_8) : "";
             return new TelepromptItem(strOptString, strQ, 28);
         }
         try {
-            JSONObject jSONObject = new JSONObject(FileIO.q(new File(file, "settings.json")));
+            JSONObject jSONObject = new JSONObject(FilesKt.readText(new File(file, "settings.json"), Charsets.UTF_8));
             String strOptString2 = jSONObject.optString("name", file.getName());
-            Intrinsics.d("optString(...)", strOptString2);
+            Intrinsics.checkNotNullExpressionValue(strOptString2, "optString(...)");
             String strOptString3 = jSONObject.optString("text", "");
-            Intrinsics.d("optString(...)", strOptString3);
+            Intrinsics.checkNotNullExpressionValue(strOptString3, "optString(...)");
             return new TelepromptItem(strOptString2, strOptString3, (float) jSONObject.optDouble("speed", 1.0d), (float) jSONObject.optDouble("fontSize", 18.0d), jSONObject.optString("color", "#111111"));
         } catch (Exception e) {
             String strOptString4 = file.getName();
-            Intrinsics.d("getName(...)", strOptString4);
+            Intrinsics.checkNotNullExpressionValue(strOptString4, "getName(...)");
             File script = new File(file, "script.txt");
-            return new TelepromptItem(strOptString4, script.exists() ? FileIO.q(script) : "", 28);
+            return new TelepromptItem(strOptString4, script.exists() ? FilesKt.readText(script, Charsets.UTF_8) : "", 28);
         }
     }
 
@@ -60,13 +60,13 @@ public final class TelepromptStore {
      */
     public static void saveItem(File file, TelepromptItem telepromptItem) {
         try {
-            Intrinsics.e("item", telepromptItem);
+            Intrinsics.checkNotNullParameter(telepromptItem, "item");
             file.mkdirs();
             JSONObject jSONObjectPut = new JSONObject().put("name", telepromptItem.name).put("text", telepromptItem.text).put("speed", telepromptItem.speed).put("fontSize", telepromptItem.fontSize).put("color", telepromptItem.color);
             String string = jSONObjectPut.toString();
-            Intrinsics.d("toString(...)", string);
-            FileIO.r(new File(file, "settings.json"), string);
-            FileIO.r(new File(file, "script.txt"), telepromptItem.text);
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+            FilesKt.writeText(new File(file, "settings.json"), string, Charsets.UTF_8);
+            FilesKt.writeText(new File(file, "script.txt"), telepromptItem.text, Charsets.UTF_8);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -85,7 +85,7 @@ public final class TelepromptStore {
                 arrayList.add(file2);
             }
         }
-        return CollectionUtils.i1(arrayList, new SortComparator(4));
+        return CollectionsKt.sortedWith(arrayList, new SortComparator(4));
     }
 
     /**
@@ -97,7 +97,7 @@ public final class TelepromptStore {
         file2.mkdirs();
         Set audioExtensions = SoundPackageStore.AUDIO_EXTENSIONS;
         File file3 = new File(file2, AppLog.sanitize(str));
-        if (Intrinsics.a(file3.getAbsolutePath(), file.getAbsolutePath())) {
+        if (Intrinsics.areEqual(file3.getAbsolutePath(), file.getAbsolutePath())) {
             return file;
         }
         if (file3.exists()) {
@@ -107,7 +107,7 @@ public final class TelepromptStore {
             throw new IllegalStateException("Rename failed");
         }
         String name = file3.getName();
-        Intrinsics.d("getName(...)", name);
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         saveItem(file3, TelepromptItem.copy(loadItem(file3), name, null, 0.0f, 0.0f, 30));
         return file3;
     }

@@ -1,5 +1,6 @@
 package app.workspace;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.folder.ui.FolderButtons;
 import app.overlay.ComposableLambdaCache;
 import app.state.StateAction;
@@ -11,7 +12,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import runtime.Intrinsics;
 
 /**
  * Composable slot content for dialogs: buttons, the folder delete message
@@ -117,7 +117,7 @@ public final class ActionButtonLambda extends kotlin.jvm.internal.Lambda impleme
                     Modifier weight = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // A null string fails this check before the field is built; cases 6, 12 and
                     // default skip the check.
-                    Intrinsics.b(composer3);
+                    Intrinsics.checkNotNull(composer3);
                     stateHolder.startReplaceableGroup(-586959369);
                     Object state4 = stateHolder.rememberedValue();
                     if (state4 == Composer.Companion.getEmpty()) {
@@ -191,7 +191,7 @@ public final class ActionButtonLambda extends kotlin.jvm.internal.Lambda impleme
                     MutableState stateHolder4 = this.stateHolder;
                     String composer5 = (String) stateHolder4.getValue();
                     Modifier weight3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    Intrinsics.b(composer5);
+                    Intrinsics.checkNotNull(composer5);
                     stateHolder.startReplaceableGroup(328906565);
                     Object state7 = stateHolder.rememberedValue();
                     if (state7 == Composer.Companion.getEmpty()) {
@@ -288,7 +288,7 @@ public final class ActionButtonLambda extends kotlin.jvm.internal.Lambda impleme
                     MutableState stateHolder6 = this.stateHolder;
                     String composer7 = (String) stateHolder6.getValue();
                     Modifier weight5 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    Intrinsics.b(composer7);
+                    Intrinsics.checkNotNull(composer7);
                     stateHolder.startReplaceableGroup(-1657755341);
                     Object state12 = stateHolder.rememberedValue();
                     if (state12 == Composer.Companion.getEmpty()) {

@@ -1,5 +1,6 @@
 package app.workspace;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ButtonsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -138,7 +139,7 @@ public final class AnswerItemContent extends kotlin.jvm.internal.Lambda implemen
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             HashUtils.set(composer, rowLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if(composer.getInserting() || !runtime.Intrinsics.a(composer.rememberedValue(), rowKeyHash)) {
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 HashUtils.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             HashUtils.invokeContent(0, rowContent, composer, composer, 2058660585);
@@ -166,7 +167,7 @@ public final class AnswerItemContent extends kotlin.jvm.internal.Lambda implemen
             }
             HashUtils.set(composer, columnPolicy, setPolicy);
             HashUtils.set(composer, columnLocals, setLocals);
-            if(composer.getInserting() || !runtime.Intrinsics.a(composer.rememberedValue(), columnKeyHash)) {
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 HashUtils.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             HashUtils.invokeContent(0, columnContent, composer, composer, 2058660585);

@@ -1,5 +1,6 @@
 package app.workspace;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.ListItemLambda;
 
 import androidx.compose.runtime.MutableState;
@@ -50,7 +51,7 @@ public final class AnswerListContent extends kotlin.jvm.internal.Lambda implemen
     @Override  // o2.Function1
     public final Object invoke(Object arg) {
         LazyListScope listScope = (LazyListScope)arg;
-        runtime.Intrinsics.e("$this$LazyColumn", listScope);
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // Reading banksState here means the list is rebuilt whenever that state changes.
         List banks = (List)this.banksState.getValue();
         int count = banks.size();

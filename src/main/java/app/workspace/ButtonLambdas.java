@@ -1,11 +1,11 @@
 package app.workspace;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ButtonsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import app.theme.Colors;
 import kotlin.jvm.functions.Function3;
-import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -65,7 +65,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 // Checks that the receiver is present before anything is drawn. The name passed
                 // only labels the failure.
-                Intrinsics.e("$this$Button", $this$Button);
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 // The text call runs only when the masked flags differ from 16 or the composer is
                 // not skipping. Otherwise the group is skipped and the previously emitted content
                 // stays.
@@ -81,7 +81,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 RowScope $this$Button2 = (RowScope) obj;
                 Composer $composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$Button", $this$Button2);
+                Intrinsics.checkNotNullParameter($this$Button2, "$this$Button");
                 if ((changed2 & 0x51) == 16 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
@@ -92,7 +92,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 RowScope $this$Button3 = (RowScope) obj;
                 Composer $composer3 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$Button", $this$Button3);
+                Intrinsics.checkNotNullParameter($this$Button3, "$this$Button");
                 if ((changed3 & 0x51) == 16 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 } else {
@@ -103,7 +103,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 RowScope $this$TextButton = (RowScope) obj;
                 Composer $composer4 = (Composer) obj2;
                 int changed4 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$TextButton", $this$TextButton);
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ((changed4 & 0x51) == 16 && $composer4.getSkipping()) {
                     $composer4.skipToGroupEnd();
                 } else {
@@ -114,7 +114,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 RowScope $this$TextButton2 = (RowScope) obj;
                 Composer $composer5 = (Composer) obj2;
                 int changed5 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$TextButton", $this$TextButton2);
+                Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
                 if ((changed5 & 0x51) == 16 && $composer5.getSkipping()) {
                     $composer5.skipToGroupEnd();
                 } else {
@@ -128,7 +128,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 RowScope $this$TextButton3 = (RowScope) obj;
                 Composer $composer6 = (Composer) obj2;
                 int changed6 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$TextButton", $this$TextButton3);
+                Intrinsics.checkNotNullParameter($this$TextButton3, "$this$TextButton");
                 if ((changed6 & 0x51) == 16 && $composer6.getSkipping()) {
                     $composer6.skipToGroupEnd();
                 } else {
@@ -139,7 +139,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 RowScope $this$TextButton4 = (RowScope) obj;
                 Composer $composer7 = (Composer) obj2;
                 int changed7 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$TextButton", $this$TextButton4);
+                Intrinsics.checkNotNullParameter($this$TextButton4, "$this$TextButton");
                 if ((changed7 & 0x51) == 16 && $composer7.getSkipping()) {
                     $composer7.skipToGroupEnd();
                 } else {
@@ -150,7 +150,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 RowScope $this$Button4 = (RowScope) obj;
                 Composer $composer8 = (Composer) obj2;
                 int changed8 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$Button", $this$Button4);
+                Intrinsics.checkNotNullParameter($this$Button4, "$this$Button");
                 if ((changed8 & 0x51) == 16 && $composer8.getSkipping()) {
                     $composer8.skipToGroupEnd();
                 } else {
@@ -161,7 +161,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 RowScope $this$TextButton5 = (RowScope) obj;
                 Composer $composer9 = (Composer) obj2;
                 int changed9 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$TextButton", $this$TextButton5);
+                Intrinsics.checkNotNullParameter($this$TextButton5, "$this$TextButton");
                 if ((changed9 & 0x51) == 16 && $composer9.getSkipping()) {
                     $composer9.skipToGroupEnd();
                 } else {
@@ -172,7 +172,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 RowScope $this$OutlinedButton = (RowScope) obj;
                 Composer $composer10 = (Composer) obj2;
                 int changed10 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$OutlinedButton", $this$OutlinedButton);
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if ((changed10 & 0x51) == 16 && $composer10.getSkipping()) {
                     $composer10.skipToGroupEnd();
                 } else {
@@ -183,7 +183,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 RowScope $this$OutlinedButton2 = (RowScope) obj;
                 Composer $composer11 = (Composer) obj2;
                 int changed11 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$OutlinedButton", $this$OutlinedButton2);
+                Intrinsics.checkNotNullParameter($this$OutlinedButton2, "$this$OutlinedButton");
                 if ((changed11 & 0x51) == 16 && $composer11.getSkipping()) {
                     $composer11.skipToGroupEnd();
                 } else {
@@ -194,7 +194,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 RowScope $this$Button5 = (RowScope) obj;
                 Composer $composer12 = (Composer) obj2;
                 int changed12 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$Button", $this$Button5);
+                Intrinsics.checkNotNullParameter($this$Button5, "$this$Button");
                 if ((changed12 & 0x51) == 16 && $composer12.getSkipping()) {
                     $composer12.skipToGroupEnd();
                 } else {
@@ -205,7 +205,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 RowScope $this$Button6 = (RowScope) obj;
                 Composer $composer13 = (Composer) obj2;
                 int changed13 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$Button", $this$Button6);
+                Intrinsics.checkNotNullParameter($this$Button6, "$this$Button");
                 if ((changed13 & 0x51) == 16 && $composer13.getSkipping()) {
                     $composer13.skipToGroupEnd();
                 } else {
@@ -218,7 +218,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 RowScope $this$OutlinedButton3 = (RowScope) obj;
                 Composer $composer14 = (Composer) obj2;
                 int changed14 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$OutlinedButton", $this$OutlinedButton3);
+                Intrinsics.checkNotNullParameter($this$OutlinedButton3, "$this$OutlinedButton");
                 if ((changed14 & 0x51) == 16 && $composer14.getSkipping()) {
                     $composer14.skipToGroupEnd();
                 } else {

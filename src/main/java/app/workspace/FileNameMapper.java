@@ -1,5 +1,6 @@
 package app.workspace;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 /**
@@ -21,15 +22,15 @@ public final class FileNameMapper extends kotlin.jvm.internal.Lambda implements 
         switch(this.variant) {
             case 0: {
                 // Fails fast on a null File rather than returning a null name.
-                runtime.Intrinsics.e("it", ((File)arg));
+                Intrinsics.checkNotNullParameter(((File)arg), "it");
                 String name = ((File)arg).getName();
-                runtime.Intrinsics.d("getName(...)", name);
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 return name;
             }
             default: {
-                runtime.Intrinsics.e("it", ((File)arg));
+                Intrinsics.checkNotNullParameter(((File)arg), "it");
                 String name = ((File)arg).getName();
-                runtime.Intrinsics.d("getName(...)", name);
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 return name;
             }
         }

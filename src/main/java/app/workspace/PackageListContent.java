@@ -1,5 +1,6 @@
 package app.workspace;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -161,7 +162,7 @@ public final class PackageListContent extends kotlin.jvm.internal.Lambda impleme
                     HashUtils.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     HashUtils.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !runtime.Intrinsics.a(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         HashUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     HashUtils.invokeContent(0, content, composer, composer, 2058660585);
@@ -212,7 +213,7 @@ public final class PackageListContent extends kotlin.jvm.internal.Lambda impleme
                         HashUtils.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         HashUtils.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !runtime.Intrinsics.a(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             HashUtils.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
                         HashUtils.invokeContent(0, rowContent, composer, composer, 2058660585);
@@ -236,12 +237,12 @@ public final class PackageListContent extends kotlin.jvm.internal.Lambda impleme
                         }
                         HashUtils.set(composer, textColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         HashUtils.set(composer, textLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        if (composer.getInserting() || !runtime.Intrinsics.a(composer.rememberedValue(), textKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                             HashUtils.setCompositeKeyHash(textKeyHash, composer, textKeyHash, rowSetKeyHash);
                         }
                         HashUtils.invokeContent(0, textContent, composer, composer, 2058660585);
                         String name = file.getName();
-                        runtime.Intrinsics.d("getName(...)", name);
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         ButtonsKt.text(name, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                         composer.startReplaceableGroup(288702576);
                         int currentLinkedId = settings.answerWorkspaceId;
@@ -313,7 +314,7 @@ public final class PackageListContent extends kotlin.jvm.internal.Lambda impleme
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     HashUtils.set(composer, locals, setLocals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !runtime.Intrinsics.a(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         HashUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     HashUtils.invokeContent(0, content, composer, composer, 2058660585);
@@ -345,7 +346,7 @@ public final class PackageListContent extends kotlin.jvm.internal.Lambda impleme
                     }
                     HashUtils.set(composer, noneRowPolicy, setPolicy);
                     HashUtils.set(composer, noneRowLocals, setLocals);
-                    if (composer.getInserting() || !runtime.Intrinsics.a(composer.rememberedValue(), noneRowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), noneRowKeyHash)) {
                         HashUtils.setCompositeKeyHash(noneRowKeyHash, composer, noneRowKeyHash, setKeyHash);
                     }
                     HashUtils.invokeContent(0, noneRowContent, composer, composer, 2058660585);
@@ -384,7 +385,7 @@ public final class PackageListContent extends kotlin.jvm.internal.Lambda impleme
                         HashUtils.set(composer, productRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         HashUtils.set(composer, productLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 productSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !runtime.Intrinsics.a(composer.rememberedValue(), productKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), productKeyHash)) {
                             HashUtils.setCompositeKeyHash(productKeyHash, composer, productKeyHash, productSetKeyHash);
                         }
                         HashUtils.invokeContent(0, productContent, composer, composer, 2058660585);

@@ -1,5 +1,6 @@
 package app.workspace;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 import android.app.Application;
@@ -76,9 +77,9 @@ public final class PlanActions extends kotlin.jvm.internal.Lambda implements kot
                 // Stop does nothing unless a recording is running.
                 if(((Boolean)recordingState.getValue())) {
                     Context context = (Context)this.firstValue;
-                    runtime.Intrinsics.d("$appCtx", context);
+                    Intrinsics.checkNotNullExpressionValue(context, "$appCtx");
                     Intent intent = new Intent(context, RecordingService.class).setAction("sp.REC_STOP");
-                    runtime.Intrinsics.d("setAction(...)", intent);
+                    Intrinsics.checkNotNullExpressionValue(intent, "setAction(...)");
                     // A failing service stop is only toasted; the recording state is still cleared
                     // below.
                     try {
@@ -102,9 +103,9 @@ public final class PlanActions extends kotlin.jvm.internal.Lambda implements kot
                         // The version tag is computed for the selected bank with an empty base.
                         String versionTag = answerBankStore.nextVersionTag(bank, "");
                         String name = answerFile.getName();
-                        runtime.Intrinsics.d("getName(...)", name);
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         String fileName = answerFile.getName();
-                        runtime.Intrinsics.d("getName(...)", fileName);
+                        Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
                         java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
                         int bankValue = ((Number)bankState.getValue()).intValue();
                         // The constant test is always true, so the tags are always the empty list.

@@ -1,5 +1,7 @@
 package app.workspace;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -92,7 +94,7 @@ public final class RecordingActions extends kotlin.jvm.internal.Lambda implement
                     // Variant 0 ignores the click while a recording is already running.
                     if(!((Boolean)recordingState.getValue())) {
                         Context context = this.appContext;
-                        runtime.Intrinsics.d("$appCtx", context);
+                        Intrinsics.checkNotNullExpressionValue(context, "$appCtx");
                         // 0 means the microphone permission is granted; otherwise only a toast is
                         // shown and no state changes.
                         if(androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
@@ -101,15 +103,15 @@ public final class RecordingActions extends kotlin.jvm.internal.Lambda implement
                             AnswerBankStore answerBankStore = (AnswerBankStore)this.firstValue;
                             answerBankStore.getClass();
                             String uuid = UUID.randomUUID().toString();
-                            runtime.Intrinsics.d("toString(...)", uuid);
+                            Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                             // Answer id is the first 16 characters of a random UUID with its
                             // dashes removed.
-                            String answerId = text.StringSearch.take(16, text.StringUtils.replace(uuid, "-", ""));
+                            String answerId = StringsKt.take(uuid.replace("-", ""), 16);
                             // The file name uses the current time in milliseconds, so two starts
                             // within the same millisecond in one bank would target the same file.
                             String fileName = "answer_" + System.currentTimeMillis() + ".wav";
                             File answerFile = new File(answerBankStore.bankDir(bank), fileName);
-                            runtime.Intrinsics.e("title", fileName);
+                            Intrinsics.checkNotNullParameter(fileName, "title");
                             ((MutableState)this.secondValue).setValue(answerId);
                             ((MutableState)this.thirdValue).setValue(answerFile);
                             // Id, file and recording flag are set before the service starts, so
@@ -118,7 +120,7 @@ public final class RecordingActions extends kotlin.jvm.internal.Lambda implement
                             // "cut" 0 asks the service for a single file rather than split
                             // segments.
                             Intent intent = new Intent(context, RecordingService.class).setAction("sp.REC_START").putExtra("dir", answerBankStore.bankDir(((Number)bankState.getValue()).intValue()).getAbsolutePath()).putExtra("single_file", answerFile.getAbsolutePath()).putExtra("cut", 0);
-                            runtime.Intrinsics.d("putExtra(...)", intent);
+                            Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                             ServiceStarter.start(context, intent);
                         }
                         else {
@@ -130,7 +132,7 @@ public final class RecordingActions extends kotlin.jvm.internal.Lambda implement
                 case 1: {
                     ((SoundPackageStore)this.firstValue).getClass();
                     File segmentFile = (File)this.secondValue;
-                    runtime.Intrinsics.e("file", segmentFile);
+                    Intrinsics.checkNotNullParameter(segmentFile, "file");
                     boolean deleted;
                     // Only files directly inside a "segments" folder are deleted.
                     if(segmentFile.isFile()) {
@@ -144,7 +146,7 @@ public final class RecordingActions extends kotlin.jvm.internal.Lambda implement
                         }
                         // The parent is canonicalised so that a path through a symlink or ".." is
                         // judged by its real folder name.
-                        if(canonicalParent != null && runtime.Intrinsics.a(canonicalParent.getName(), "segments")) {
+                        if(canonicalParent != null && Intrinsics.areEqual(canonicalParent.getName(), "segments")) {
                             deleted = segmentFile.delete();
                         }
                         else {
@@ -168,12 +170,12 @@ public final class RecordingActions extends kotlin.jvm.internal.Lambda implement
                 }
                 case 2: {
                     Context context = this.appContext;
-                    runtime.Intrinsics.d("$appCtx", context);
+                    Intrinsics.checkNotNullExpressionValue(context, "$appCtx");
                     if(androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
                         Intent intent = new Intent(context, RecordingService.class).setAction("sp.REC_START");
                         ((SoundPackageStore)this.firstValue).getClass();
                         File packageDir = (File)this.thirdValue;
-                        runtime.Intrinsics.e("pkg", packageDir);
+                        Intrinsics.checkNotNullParameter(packageDir, "pkg");
                         // Segments always go into a "segments" folder under the package, created
                         // when absent, which is the folder the delete variant checks for.
                         File segmentsDir = new File(packageDir, "segments");
@@ -181,7 +183,7 @@ public final class RecordingActions extends kotlin.jvm.internal.Lambda implement
                         // The cut length comes from the package settings at the moment recording
                         // starts.
                         Intent startIntent = intent.putExtra("dir", segmentsDir.getAbsolutePath()).putExtra("cut", ((PackageSettings)this.firstState.getValue()).cutDurationSec);
-                        runtime.Intrinsics.d("putExtra(...)", startIntent);
+                        Intrinsics.checkNotNullExpressionValue(startIntent, "putExtra(...)");
                         ServiceStarter.start(context, startIntent);
                         // Recording is marked running and paused cleared only after the service
                         // was asked to start.
@@ -198,7 +200,7 @@ public final class RecordingActions extends kotlin.jvm.internal.Lambda implement
                     try {
                         File telepromptFile = (File)this.firstValue;
                         String title = (String)this.firstState.getValue();
-                        runtime.Intrinsics.d("access$TelepromptDetail$lambda$23(...)", title);
+                        Intrinsics.checkNotNullExpressionValue(title, "access$TelepromptDetail$lambda$23(...)");
                         // Rename failures, including an invalid title, are shown as a toast and
                         // leave item and editing state untouched.
                         File renamedFile = telepromptStore.renameTeleprompt(telepromptFile, title);

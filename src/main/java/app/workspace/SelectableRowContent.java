@@ -1,5 +1,7 @@
 package app.workspace;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.DispatchLambda;
 import app.folder.ui.SetFileLambda;
 import app.playback.AudioFolderStore;
@@ -35,7 +37,6 @@ import helpers.HashUtils;
 
 import app.ui.ImageKt;
 
-import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -58,8 +59,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposablesKt;
 
-import text.StringSearch;
-import text.StringUtils;
 
 import theme.ThemeColors;
 
@@ -504,9 +503,9 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     FontWeight fontWeight3 = FontWeight.Companion.getBold();
                     ButtonsKt.text(name4, null, 0L, 0L, null, fontWeight3, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 196608, 3120, 120798);
                     // Preview shows at most the first 60 characters of the script
-                    String preview = StringSearch.takeFirst(60, telepromptItem.text);
+                    String preview = StringsKt.take(telepromptItem.text, 60);
                     // A whitespace-only script shows the placeholder rather than a blank subtitle.
-                    String subtitle = StringUtils.isBlank(preview) ? "(empty script)" : preview;
+                    String subtitle = StringsKt.isBlank(preview) ? "(empty script)" : preview;
                     ButtonsKt.text(subtitle, null, ColorKt.Color(4287137928L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 3456, 3120, 120818);
                     HashUtils.endNode(composer4, false, true, false, false);
                     ButtonsKt.text("›", null, ColorKt.Color(4288256409L), TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3462, 0, 131058);

@@ -1,5 +1,7 @@
 package app.workspace;
 
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import app.playback.PackageSettings;
 import app.playback.PlaybackRotation;
@@ -39,23 +41,23 @@ public final class StateSetterLambda extends kotlin.jvm.internal.Lambda implemen
                 String composer = (String) state;
                 // Non-null check on the incoming string; a null argument throws here before the
                 // state is written.
-                runtime.Intrinsics.e("it", composer);
+                Intrinsics.checkNotNullParameter(composer, "it");
                 this.stateHolder.setValue(composer);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 String composer2 = (String) state;
-                runtime.Intrinsics.e("it", composer2);
+                Intrinsics.checkNotNullParameter(composer2, "it");
                 this.stateHolder.setValue(composer2);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 String uuid = (String) state;
-                runtime.Intrinsics.e("it", uuid);
+                Intrinsics.checkNotNullParameter(uuid, "it");
                 this.stateHolder.setValue(uuid);
                 return kotlin.Unit.INSTANCE;
             case 3: {
                 // Toggles the code in the set
                 String key = (String) state;
-                runtime.Intrinsics.e("code", key);
+                Intrinsics.checkNotNullParameter(key, "code");
                 MutableState stateHolder = this.stateHolder;
                 // The code is removed if the set holds it and added if not, so two calls with the
                 // same code leave the set as it was; a new set is stored in place of changing the
@@ -65,12 +67,12 @@ public final class StateSetterLambda extends kotlin.jvm.internal.Lambda implemen
             }
             case 4:
                 String composer3 = (String) state;
-                runtime.Intrinsics.e("it", composer3);
+                Intrinsics.checkNotNullParameter(composer3, "it");
                 this.stateHolder.setValue(composer3);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 String it = (String) state;
-                runtime.Intrinsics.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.stateHolder.setValue(it);
                 return kotlin.Unit.INSTANCE;
             case 6:
@@ -81,22 +83,22 @@ public final class StateSetterLambda extends kotlin.jvm.internal.Lambda implemen
                 return kotlin.Unit.INSTANCE;
             case 7:
                 String name = (String) state;
-                runtime.Intrinsics.e("it", name);
+                Intrinsics.checkNotNullParameter(name, "it");
                 this.stateHolder.setValue(name);
                 return kotlin.Unit.INSTANCE;
             case 8:
                 String accessibilityNodeRecord2 = (String) state;
-                runtime.Intrinsics.e("it", accessibilityNodeRecord2);
+                Intrinsics.checkNotNullParameter(accessibilityNodeRecord2, "it");
                 this.stateHolder.setValue(accessibilityNodeRecord2);
                 return kotlin.Unit.INSTANCE;
             case 9:
                 String name2 = (String) state;
-                runtime.Intrinsics.e("it", name2);
+                Intrinsics.checkNotNullParameter(name2, "it");
                 this.stateHolder.setValue(name2);
                 return kotlin.Unit.INSTANCE;
             case 10:
                 String composer4 = (String) state;
-                runtime.Intrinsics.e("it", composer4);
+                Intrinsics.checkNotNullParameter(composer4, "it");
                 this.stateHolder.setValue(composer4);
                 return kotlin.Unit.INSTANCE;
             case 11:
@@ -115,7 +117,7 @@ public final class StateSetterLambda extends kotlin.jvm.internal.Lambda implemen
                 MutableState stateHolder2 = this.stateHolder;
                 // The value is cut to an int and kept in 0 to 500; 612.4 is stored as 500 and -3
                 // as 0.
-                stateHolder2.setValue(PackageSettings.copy((PackageSettings) stateHolder2.getValue(), 0, null, 0.0f, 0.0f, numbers.MathUtils.p((int) it2, 0, 500), null, 0, null, 7679));
+                stateHolder2.setValue(PackageSettings.copy((PackageSettings) stateHolder2.getValue(), 0, null, 0.0f, 0.0f, RangesKt.coerceIn((int) it2, 0, 500), null, 0, null, 7679));
                 return kotlin.Unit.INSTANCE;
             case 13:
                 float tokenDescriptionSuffix = ((Number) state).floatValue();
@@ -129,22 +131,22 @@ public final class StateSetterLambda extends kotlin.jvm.internal.Lambda implemen
                 return kotlin.Unit.INSTANCE;
             case 15:
                 PlaybackRotation value2 = (PlaybackRotation) state;
-                runtime.Intrinsics.e("it", value2);
+                Intrinsics.checkNotNullParameter(value2, "it");
                 this.stateHolder.setValue(value2);
                 return kotlin.Unit.INSTANCE;
             case 16:
                 PlaybackRotation draftRotation = (PlaybackRotation) state;
-                runtime.Intrinsics.e("it", draftRotation);
+                Intrinsics.checkNotNullParameter(draftRotation, "it");
                 this.stateHolder.setValue(draftRotation);
                 return kotlin.Unit.INSTANCE;
             case 17:
                 String content2 = (String) state;
-                runtime.Intrinsics.e("it", content2);
+                Intrinsics.checkNotNullParameter(content2, "it");
                 this.stateHolder.setValue(content2);
                 return kotlin.Unit.INSTANCE;
             case 18:
                 String draft = (String) state;
-                runtime.Intrinsics.e("it", draft);
+                Intrinsics.checkNotNullParameter(draft, "it");
                 this.stateHolder.setValue(draft);
                 return kotlin.Unit.INSTANCE;
             case 19:
@@ -153,7 +155,7 @@ public final class StateSetterLambda extends kotlin.jvm.internal.Lambda implemen
                 return kotlin.Unit.INSTANCE;
             case 20:
                 String it3 = (String) state;
-                runtime.Intrinsics.e("it", it3);
+                Intrinsics.checkNotNullParameter(it3, "it");
                 MutableState stateHolder5 = this.stateHolder;
                 // Only the text field is replaced; mask 29 keeps the rest of the item, and 27 and
                 // 23 below do the same for the two float fields.
@@ -171,12 +173,12 @@ public final class StateSetterLambda extends kotlin.jvm.internal.Lambda implemen
                 return kotlin.Unit.INSTANCE;
             case 23:
                 String it4 = (String) state;
-                runtime.Intrinsics.e("it", it4);
+                Intrinsics.checkNotNullParameter(it4, "it");
                 this.stateHolder.setValue(it4);
                 return kotlin.Unit.INSTANCE;
             case 24:
                 String item = (String) state;
-                runtime.Intrinsics.e("it", item);
+                Intrinsics.checkNotNullParameter(item, "it");
                 this.stateHolder.setValue(item);
                 return kotlin.Unit.INSTANCE;
             case 25:

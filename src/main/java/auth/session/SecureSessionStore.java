@@ -1,7 +1,7 @@
 package auth.session;
 
-import text.StringSearch;
-import text.StringUtils;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,20 +11,19 @@ import androidx.security.crypto.MasterKey;
 
 import java.util.UUID;
 
-import runtime.Intrinsics;
 
 public final class SecureSessionStore {
     public final SharedPreferences preferences;
 
     public SecureSessionStore(Context context) {
         SharedPreferences prefs;
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             MasterKey masterKey;
             // The master key uses the AES-256-GCM scheme and is built on the application context,
             // so the store never keeps an activity alive.
             masterKey = new MasterKey.Builder(context.getApplicationContext()).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
-            Intrinsics.checkNotNullExpressionValue("build(...)", masterKey);
+            Intrinsics.checkNotNullExpressionValue(masterKey, "build(...)");
             // Key names are encrypted with deterministic AES-256-SIV, so the same name always
             // finds its entry; values use AES-256-GCM.
             prefs = EncryptedSharedPreferences.create(
@@ -60,12 +59,12 @@ public final class SecureSessionStore {
             return string;
         }
         String uuid = UUID.randomUUID().toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", uuid);
-        String stripped = StringUtils.replace(uuid, "-", "");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
+        String stripped = uuid.replace("-", "");
         String uuid2 = UUID.randomUUID().toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", uuid2);
+        Intrinsics.checkNotNullExpressionValue(uuid2, "toString(...)");
         // Each dash-free UUID string is 32 hex characters, so the two together give 64.
-        String str = StringSearch.take(64, stripped.concat(StringUtils.replace(uuid2, "-", "")));
+        String str = StringsKt.take(stripped.concat(uuid2.replace("-", "")), 64);
         // Once persisted, every later call returns the same value.
         this.preferences.edit().putString("device_hash", str).apply();
         return str;

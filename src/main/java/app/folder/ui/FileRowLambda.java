@@ -1,5 +1,6 @@
 package app.folder.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import actions.CapturedAction;
 
 import kotlin.Unit;
@@ -49,7 +50,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.theme.Colors;

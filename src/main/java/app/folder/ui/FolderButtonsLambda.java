@@ -1,10 +1,10 @@
 package app.folder.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -54,7 +54,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter("$this$Button", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Bits of mask 81 are the change flags for the scope and composer slots; 16 means
                 // nothing changed, and only then may the composer skip re-running this group.
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -69,7 +69,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 RowScope scope2 = (RowScope) receiver;
                 Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter("$this$OutlinedButton", scope2);
+                Intrinsics.checkNotNullParameter(scope2, "$this$OutlinedButton");
                 if ((intValue2 & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -80,7 +80,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 RowScope scope3 = (RowScope) receiver;
                 Composer composer3 = (Composer) composerObj;
                 int intValue3 = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter("$this$Button", scope3);
+                Intrinsics.checkNotNullParameter(scope3, "$this$Button");
                 if ((intValue3 & 81) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -91,7 +91,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 RowScope scope4 = (RowScope) receiver;
                 Composer composer4 = (Composer) composerObj;
                 int intValue4 = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", scope4);
+                Intrinsics.checkNotNullParameter(scope4, "$this$TextButton");
                 if ((intValue4 & 81) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -102,7 +102,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 RowScope scope5 = (RowScope) receiver;
                 Composer composer5 = (Composer) composerObj;
                 int intValue5 = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", scope5);
+                Intrinsics.checkNotNullParameter(scope5, "$this$TextButton");
                 if ((intValue5 & 81) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -113,7 +113,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 RowScope scope6 = (RowScope) receiver;
                 Composer composer6 = (Composer) composerObj;
                 int intValue6 = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", scope6);
+                Intrinsics.checkNotNullParameter(scope6, "$this$TextButton");
                 if ((intValue6 & 81) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -124,7 +124,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 RowScope scope7 = (RowScope) receiver;
                 Composer composer7 = (Composer) composerObj;
                 int intValue7 = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", scope7);
+                Intrinsics.checkNotNullParameter(scope7, "$this$TextButton");
                 if ((intValue7 & 81) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
@@ -135,7 +135,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 RowScope scope8 = (RowScope) receiver;
                 Composer composer8 = (Composer) composerObj;
                 int intValue8 = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", scope8);
+                Intrinsics.checkNotNullParameter(scope8, "$this$TextButton");
                 if ((intValue8 & 81) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
@@ -146,7 +146,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 RowScope scope9 = (RowScope) receiver;
                 Composer composer9 = (Composer) composerObj;
                 int intValue9 = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter("$this$Button", scope9);
+                Intrinsics.checkNotNullParameter(scope9, "$this$Button");
                 if ((intValue9 & 81) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
@@ -157,7 +157,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 RowScope scope10 = (RowScope) receiver;
                 Composer composer10 = (Composer) composerObj;
                 int intValue10 = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter("$this$Button", scope10);
+                Intrinsics.checkNotNullParameter(scope10, "$this$Button");
                 if ((intValue10 & 81) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
@@ -170,7 +170,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 RowScope scope11 = (RowScope) receiver;
                 Composer composer11 = (Composer) composerObj;
                 int intValue11 = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter("$this$Button", scope11);
+                Intrinsics.checkNotNullParameter(scope11, "$this$Button");
                 if ((intValue11 & 81) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {

@@ -1,5 +1,6 @@
 package app.folder.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import dispatch.ItemLambda;
 
 import androidx.compose.runtime.MutableState;
@@ -15,7 +16,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -49,7 +49,7 @@ public final class FolderScreenLambda extends Lambda implements Function1 {
             default:
             case 0:
                 LazyListScope lazyListScope = (LazyListScope) arg;
-                Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope);
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The list is read once, so the key lambda, type lambda and rows all see the same
                 // snapshot.
                 List list = (List) ((MutableState) this.first).getValue();

@@ -1,10 +1,10 @@
 package app.folder.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import androidx.core.content.ContextCompat;
 
-import app.dispatch.Formatting;
 
 import app.util.ServiceStarter;
 
@@ -25,7 +25,6 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -75,7 +74,7 @@ public final class RecordingToggleLambda extends Lambda implements Function0 {
         switch (this.variant) {
             case 0:
                 Context startContext = this.appContext;
-                Intrinsics.checkNotNullExpressionValue("$appCtx", startContext);
+                Intrinsics.checkNotNullExpressionValue(startContext, "$appCtx");
                 // Zero is the granted result; without the microphone permission, nothing is
                 // created or started and only a toast is shown.
                 if (ContextCompat.checkSelfPermission(startContext, "android.permission.RECORD_AUDIO") == 0) {
@@ -87,11 +86,11 @@ public final class RecordingToggleLambda extends Lambda implements Function0 {
                     // digits ASCII whatever the device locale, and two starts in the same second
                     // would get the same name.
                     String tsNow = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
-                    File file = new File(this.folder, Formatting.format("overlay_", tsNow, ".wav"));
+                    File file = new File(this.folder, "overlay_" + tsNow + ".wav");
                     this.firstState.setValue(file);
                     // The service gets the folder and the exact file path; "cut" is always 0 here.
                     Intent startIntent = new Intent(startContext, RecordingService.class).setAction("sp.REC_START").putExtra("dir", this.folder.getAbsolutePath()).putExtra("single_file", file.getAbsolutePath()).putExtra("cut", 0);
-                    Intrinsics.checkNotNullExpressionValue("putExtra(...)", startIntent);
+                    Intrinsics.checkNotNullExpressionValue(startIntent, "putExtra(...)");
                     ServiceStarter.start(startContext, startIntent);
                     this.secondState.setValue(Boolean.TRUE);
                 } else {
@@ -100,9 +99,9 @@ public final class RecordingToggleLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Context stopContext = this.appContext;
-                Intrinsics.checkNotNullExpressionValue("$appCtx", stopContext);
+                Intrinsics.checkNotNullExpressionValue(stopContext, "$appCtx");
                 Intent stopIntent = new Intent(stopContext, RecordingService.class).setAction("sp.REC_STOP");
-                Intrinsics.checkNotNullExpressionValue("setAction(...)", stopIntent);
+                Intrinsics.checkNotNullExpressionValue(stopIntent, "setAction(...)");
                 // A failed stop is shown as a toast and the flow goes on, so state and the file
                 // list still refresh.
                 try {

@@ -1,5 +1,6 @@
 package com.obtazo.app.media;
 
+import kotlin.ranges.RangesKt;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -36,7 +37,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import numbers.MathUtils;
 
 /**
  * Plays a package's queue on two core players that crossfade into each other, an overlay folder
@@ -166,7 +166,7 @@ public final class PlaybackService extends Service {
         if (title != null) {
             PlaybackState.title = title;
         }
-        PlaybackState.blendMs = MathUtils.clampInt(intent.getIntExtra("blend_ms", 250), 0, 500);
+        PlaybackState.blendMs = RangesKt.coerceIn(intent.getIntExtra("blend_ms", 250), 0, 500);
         PlaybackState.playRule = rule != null ? rule : "sequence";
         PlaybackState.currentAnswer = null;
         if (PlaybackState.queue.isEmpty()) {
