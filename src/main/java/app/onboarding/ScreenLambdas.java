@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import theme.Theme;
 
-import util.ListUtils;
+import util.AppContent;
 
 /**
  * One class serves four lambdas, chosen by index; arity 2 matches invoke's two arguments.
@@ -38,7 +38,7 @@ public final class ScreenLambdas extends Lambda implements Function2 {
                 if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ListUtils.content(null, composer, 0);
+                    AppContent.content(null, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -100,7 +100,6 @@ public final class StateSetterLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                // Cases 16 to 22 go through ListUtils helpers instead of setValue directly.
                 this.authState.setValue(true);
                 return Unit.INSTANCE;
             }

@@ -36,7 +36,7 @@ import app.workspace.RecordingActions;
 import java.io.File;
 import java.util.List;
 
-import helpers.HashUtils;
+import helpers.LayoutNodes;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -117,15 +117,15 @@ public final class SegmentRowContent extends kotlin.jvm.internal.Lambda implemen
             } else {
                 composer.useNode();
             }
-            HashUtils.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            HashUtils.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            LayoutNodes.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            LayoutNodes.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert, or when the stored hash differs
             // from the current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                HashUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                LayoutNodes.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            HashUtils.invokeContent(0, rowContent, composer, composer, 2058660585);
+            LayoutNodes.invokeContent(0, rowContent, composer, composer, 2058660585);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             // icon, spacer, file name, then the delete button
             ImageKt.Image(PainterResources_androidKt.painterResource(2131034199, composer, 0), null, SizeKt.size(24), null, null, 0.0F,
@@ -145,7 +145,7 @@ public final class SegmentRowContent extends kotlin.jvm.internal.Lambda implemen
                     new RecordingActions(this.store, file, this.context, this.folder, this.segmentsState, this.appContext, this.settingsState), 7), 8),
                     deleteColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 6, 0, 131064);
-            HashUtils.endNode(composer, false, true, false, false);
+            LayoutNodes.endNode(composer, false, true, false, false);
             DividerKt.divider(null, 0.0F, ColorKt.Color(4293454060L), composer, 384, 3);
             // This closes the group that was opened before the row.
             composer.endReplaceableGroup();

@@ -40,7 +40,7 @@ public final class AudioFolderStore {
     public final void renameFolder(java.io.File dir, String newName) {
         java.io.File root = overlayDir();
         Set<String> exts = SoundPackageStore.AUDIO_EXTENSIONS;
-        String name = util.AppLog.sanitize(newName);
+        String name = util.FileNames.sanitize(newName);
         java.io.File target = new java.io.File(root, name);
         if (Intrinsics.areEqual(target.getAbsolutePath(), dir.getAbsolutePath())) return;
         if (target.exists()) throw new IllegalStateException("Name exists");
@@ -83,7 +83,7 @@ public final class AudioFolderStore {
         int idx = originalName.indexOf('.');
         if (idx != -1) base = originalName.substring(0, idx);
         // A blank base falls back to "import" before sanitizing.
-        String safeName = util.AppLog.sanitize(StringsKt.isBlank(base) ? "import" : base);
+        String safeName = util.FileNames.sanitize(StringsKt.isBlank(base) ? "import" : base);
         String ext = StringsKt.substringAfterLast(originalName, '.', "wav").toLowerCase(java.util.Locale.ROOT);
         if (StringsKt.isBlank(ext)) ext = "wav";
         java.io.File outFile = new java.io.File(folder, safeName + "." + ext);
@@ -108,7 +108,7 @@ public final class AudioFolderStore {
     /** A blank name creates nothing and gives null; otherwise the folder under its sanitised name. */
     public final java.io.File createFolder(String name) {
         if (StringsKt.isBlank(name)) return null;
-        java.io.File folder = new java.io.File(overlayDir(), util.AppLog.sanitize(name));
+        java.io.File folder = new java.io.File(overlayDir(), util.FileNames.sanitize(name));
         folder.mkdirs();
         return folder;
     }

@@ -9,7 +9,7 @@ import android.content.Context;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
-import util.AppLog;
+import util.FileNames;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -187,13 +187,13 @@ public final class SoundPackageStore {
     }
 
     /**
-     * The new name goes through AppLog.X before it becomes a directory name; renaming to the
+     * The new name goes through FileNames.sanitize before it becomes a directory name; renaming to the
      * current path does nothing.
      */
     public final void renamePackage(File file, String str) {
         File file2 = new File(this.context.getFilesDir(), "SoundPackages");
         file2.mkdirs();
-        File file3 = new File(file2, AppLog.sanitize(str));
+        File file3 = new File(file2, FileNames.sanitize(str));
         if (Intrinsics.areEqual(file3.getAbsolutePath(), file.getAbsolutePath())) {
             return;
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import kotlin.collections.CollectionsKt;
-import util.AppLog;
+import util.FileNames;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public final class TelepromptStore {
         File file2 = new File(this.context.getFilesDir(), "Teleprompts");
         file2.mkdirs();
         Set audioExtensions = SoundPackageStore.AUDIO_EXTENSIONS;
-        File file3 = new File(file2, AppLog.sanitize(str));
+        File file3 = new File(file2, FileNames.sanitize(str));
         if (Intrinsics.areEqual(file3.getAbsolutePath(), file.getAbsolutePath())) {
             return file;
         }

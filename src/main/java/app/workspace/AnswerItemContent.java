@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.ui.DividerKt;
 import app.ui.ModifierKt;
 import app.ui.PaddingKt;
-import helpers.HashUtils;
+import helpers.LayoutNodes;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -135,14 +135,14 @@ public final class AnswerItemContent extends kotlin.jvm.internal.Lambda implemen
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            HashUtils.set(composer, rowPolicy, setPolicy);
+            LayoutNodes.set(composer, rowPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            HashUtils.set(composer, rowLocals, setLocals);
+            LayoutNodes.set(composer, rowLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                HashUtils.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                LayoutNodes.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            HashUtils.invokeContent(0, rowContent, composer, composer, 2058660585);
+            LayoutNodes.invokeContent(0, rowContent, composer, composer, 2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             long iconSize = TextUnitKt.getSp(20);
             ButtonsKt.text("\uD83D\uDCC1", null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
@@ -165,12 +165,12 @@ public final class AnswerItemContent extends kotlin.jvm.internal.Lambda implemen
             else {
                 composer.useNode();
             }
-            HashUtils.set(composer, columnPolicy, setPolicy);
-            HashUtils.set(composer, columnLocals, setLocals);
+            LayoutNodes.set(composer, columnPolicy, setPolicy);
+            LayoutNodes.set(composer, columnLocals, setLocals);
             if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                HashUtils.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                LayoutNodes.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            HashUtils.invokeContent(0, columnContent, composer, composer, 2058660585);
+            LayoutNodes.invokeContent(0, columnContent, composer, composer, 2058660585);
             // Title is capped at one line.
             ButtonsKt.text(bankTitle, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120798);
             // Example: 3 answers with packages a.wav and b.wav give "3 answer · pkg: a.wav,
@@ -178,10 +178,10 @@ public final class AnswerItemContent extends kotlin.jvm.internal.Lambda implemen
             String summary = this.answerBankStore.loadSegments(bankIndex).size() + " answer" + (!packages.isEmpty() ? " \u00B7 pkg: ".concat(CollectionsKt.joinToString(packages, ", ", "", "", -1, "...", FileNameMapper.fileName)) : " \u00B7 no package");
             long summarySize = TextUnitKt.getSp(12);
             ButtonsKt.text(summary, null, ColorKt.Color(4284900966L), summarySize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
-            HashUtils.endNode(composer, false, true, false, false);
+            LayoutNodes.endNode(composer, false, true, false, false);
             long arrowSize = TextUnitKt.getSp(20);
             ButtonsKt.text("\u203A", null, ColorKt.Color(4288256409L), arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-            HashUtils.endNode(composer, false, true, false, false);
+            LayoutNodes.endNode(composer, false, true, false, false);
             DividerKt.divider(null, 0.0f, ColorKt.Color(4293454060L), composer, 384, 3);
             composer.endReplaceableGroup();
         }

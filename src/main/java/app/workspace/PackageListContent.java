@@ -27,7 +27,7 @@ import app.ui.ButtonsKt;
 import app.ui.PaddingKt;
 import app.ui.WrappersKt;
 
-import helpers.HashUtils;
+import helpers.LayoutNodes;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -159,13 +159,13 @@ public final class PackageListContent extends kotlin.jvm.internal.Lambda impleme
                     } else {
                         composer.useNode();
                     }
-                    HashUtils.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    HashUtils.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    LayoutNodes.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    LayoutNodes.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        HashUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        LayoutNodes.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    HashUtils.invokeContent(0, content, composer, composer, 2058660585);
+                    LayoutNodes.invokeContent(0, content, composer, composer, 2058660585);
                     composer.startReplaceableGroup(669217347);
                     List packages = (List) this.source;
                     // An empty list shows a hint instead of rows; the loop below then runs zero
@@ -210,13 +210,13 @@ public final class PackageListContent extends kotlin.jvm.internal.Lambda impleme
                         } else {
                             composer.useNode();
                         }
-                        HashUtils.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        HashUtils.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        LayoutNodes.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        LayoutNodes.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            HashUtils.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                            LayoutNodes.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
-                        HashUtils.invokeContent(0, rowContent, composer, composer, 2058660585);
+                        LayoutNodes.invokeContent(0, rowContent, composer, composer, 2058660585);
                         WrappersKt.radioButton(isSelected, new PackageRadioClick(isSelected, soundPackageStore, file, selectedState, onSelectState, extraState), null, false, null, null, composer, 0);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -235,12 +235,12 @@ public final class PackageListContent extends kotlin.jvm.internal.Lambda impleme
                         } else {
                             composer.useNode();
                         }
-                        HashUtils.set(composer, textColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        HashUtils.set(composer, textLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        LayoutNodes.set(composer, textColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        LayoutNodes.set(composer, textLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
-                            HashUtils.setCompositeKeyHash(textKeyHash, composer, textKeyHash, rowSetKeyHash);
+                            LayoutNodes.setCompositeKeyHash(textKeyHash, composer, textKeyHash, rowSetKeyHash);
                         }
-                        HashUtils.invokeContent(0, textContent, composer, composer, 2058660585);
+                        LayoutNodes.invokeContent(0, textContent, composer, composer, 2058660585);
                         String name = file.getName();
                         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         ButtonsKt.text(name, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
@@ -261,11 +261,11 @@ public final class PackageListContent extends kotlin.jvm.internal.Lambda impleme
                         }
                         // Closes the text column and then the row, in that order, matching the two
                         // groups opened for them.
-                        HashUtils.endNode(composer, false, false, true, false);
-                        HashUtils.endNode(composer, false, false, true, false);
+                        LayoutNodes.endNode(composer, false, false, true, false);
+                        LayoutNodes.endNode(composer, false, false, true, false);
                         composer.endReplaceableGroup();
                     }
-                    HashUtils.endNode(composer, false, false, true, false);
+                    LayoutNodes.endNode(composer, false, false, true, false);
                     composer.endReplaceableGroup();
                 }
                 return kotlin.Unit.INSTANCE;
@@ -310,14 +310,14 @@ public final class PackageListContent extends kotlin.jvm.internal.Lambda impleme
                         composer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    HashUtils.set(composer, columnPolicy, setPolicy);
+                    LayoutNodes.set(composer, columnPolicy, setPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    HashUtils.set(composer, locals, setLocals);
+                    LayoutNodes.set(composer, locals, setLocals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        HashUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        LayoutNodes.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    HashUtils.invokeContent(0, content, composer, composer, 2058660585);
+                    LayoutNodes.invokeContent(0, content, composer, composer, 2058660585);
                     Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                     SoundPackageStore soundPackageStore = (SoundPackageStore) this.owner;
                     File file = (File) this.source;
@@ -344,16 +344,16 @@ public final class PackageListContent extends kotlin.jvm.internal.Lambda impleme
                     } else {
                         composer.useNode();
                     }
-                    HashUtils.set(composer, noneRowPolicy, setPolicy);
-                    HashUtils.set(composer, noneRowLocals, setLocals);
+                    LayoutNodes.set(composer, noneRowPolicy, setPolicy);
+                    LayoutNodes.set(composer, noneRowLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), noneRowKeyHash)) {
-                        HashUtils.setCompositeKeyHash(noneRowKeyHash, composer, noneRowKeyHash, setKeyHash);
+                        LayoutNodes.setCompositeKeyHash(noneRowKeyHash, composer, noneRowKeyHash, setKeyHash);
                     }
-                    HashUtils.invokeContent(0, noneRowContent, composer, composer, 2058660585);
+                    LayoutNodes.invokeContent(0, noneRowContent, composer, composer, 2058660585);
                     // "None" is checked when the package's product id is 0 or below.
                     WrappersKt.radioButton(((PackageSettings) selectedState.getValue()).answerWorkspaceId <= 0, new ResetStateAction(soundPackageStore, file, selectedState, onSelectState, 3), null, false, null, null, composer, 0);
                     ButtonsKt.text("None (package only)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                    HashUtils.endNode(composer, false, true, false, false);
+                    LayoutNodes.endNode(composer, false, true, false, false);
                     composer.startReplaceableGroup(565659290);
                     MutableState productsState = (MutableState) this.extra;
                     for (Pair product : (List<Pair>) productsState.getValue()) {
@@ -382,18 +382,18 @@ public final class PackageListContent extends kotlin.jvm.internal.Lambda impleme
                         } else {
                             composer.useNode();
                         }
-                        HashUtils.set(composer, productRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        HashUtils.set(composer, productLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        LayoutNodes.set(composer, productRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        LayoutNodes.set(composer, productLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 productSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), productKeyHash)) {
-                            HashUtils.setCompositeKeyHash(productKeyHash, composer, productKeyHash, productSetKeyHash);
+                            LayoutNodes.setCompositeKeyHash(productKeyHash, composer, productKeyHash, productSetKeyHash);
                         }
-                        HashUtils.invokeContent(0, productContent, composer, composer, 2058660585);
+                        LayoutNodes.invokeContent(0, productContent, composer, composer, 2058660585);
                         // A product radio is checked only when its id equals the package's stored
                         // product id.
                         WrappersKt.radioButton(((PackageSettings) selectedState.getValue()).answerWorkspaceId == productId, new SelectProductAction(productId, productName, soundPackageStore, file, selectedState, onSelectState), null, false, null, null, composer, 0);
                         ButtonsKt.text(productName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                        HashUtils.endNode(composer, false, true, false, false);
+                        LayoutNodes.endNode(composer, false, true, false, false);
                     }
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(565706947);
@@ -402,7 +402,7 @@ public final class PackageListContent extends kotlin.jvm.internal.Lambda impleme
                     if (((List) productsState.getValue()).isEmpty()) {
                         ButtonsKt.text("No products. Create one in Answer tab.", null, ColorKt.Color(4287137928L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                     }
-                    HashUtils.endNode(composer, false, false, true, false);
+                    LayoutNodes.endNode(composer, false, false, true, false);
                     composer.endReplaceableGroup();
                 }
                 return kotlin.Unit.INSTANCE;

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import helpers.HashUtils;
+import helpers.LayoutNodes;
 
 import app.ui.ImageKt;
 
@@ -187,18 +187,18 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     composer.useNode();
                 }
                 Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                HashUtils.set(composer, rowMeasurePolicy, nodeSetter);
+                LayoutNodes.set(composer, rowMeasurePolicy, nodeSetter);
                 Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                HashUtils.set(composer, localMap, nodeSetter2);
+                LayoutNodes.set(composer, localMap, nodeSetter2);
                 Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written on insertion or when the stored value differs, which
                 // avoids a redundant node update on each recomposition.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                    HashUtils.setCompositeKeyHash(hash, composer, hash, nodeSetter3);
+                    LayoutNodes.setCompositeKeyHash(hash, composer, hash, nodeSetter3);
                 }
                 // Runs the row's modifier content, then opens the content group that the endNode
                 // calls close.
-                HashUtils.invokeContent(0, rowContent, composer, composer, 2058660585);
+                LayoutNodes.invokeContent(0, rowContent, composer, composer, 2058660585);
                 RowScopeInstance buttonScope = RowScopeInstance.INSTANCE;
                 long primaryColor = ThemeColors.Primary;
                 // Checkbox glyph tinted with the theme primary when selected and grey otherwise.
@@ -222,19 +222,19 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                 } else {
                     composer.useNode();
                 }
-                HashUtils.set(composer, columnMeasurePolicy, nodeSetter);
-                HashUtils.set(composer, localMap2, nodeSetter2);
+                LayoutNodes.set(composer, columnMeasurePolicy, nodeSetter);
+                LayoutNodes.set(composer, localMap2, nodeSetter2);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                    HashUtils.setCompositeKeyHash(hash2, composer, hash2, nodeSetter3);
+                    LayoutNodes.setCompositeKeyHash(hash2, composer, hash2, nodeSetter3);
                 }
-                HashUtils.invokeContent(0, columnContent, composer, composer, 2058660585);
+                LayoutNodes.invokeContent(0, columnContent, composer, composer, 2058660585);
                 // Only the name's weight changes with selection; the path below keeps one style.
                 ButtonsKt.text(name, null, 0L, 0L, null, selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
                 ButtonsKt.text(relPath, null, ColorKt.Color(4287137928L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 // The first endNode closes the column and the second closes the row; swapping them
                 // or dropping one unbalances the groups opened above.
-                HashUtils.endNode(composer, false, true, false, false);
-                HashUtils.endNode(composer, false, true, false, false);
+                LayoutNodes.endNode(composer, false, true, false, false);
+                LayoutNodes.endNode(composer, false, true, false, false);
                 // The divider sits outside the row node, so it spans the full width without the
                 // row's padding or tint.
                 DividerKt.divider(null, 0.0f, ColorKt.Color(4293980404L), composer, 384, 3);
@@ -286,14 +286,14 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                         composer2.useNode();
                     }
                     Function2 nodeSetter4 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    HashUtils.set(composer2, rowMeasurePolicy2, nodeSetter4);
+                    LayoutNodes.set(composer2, rowMeasurePolicy2, nodeSetter4);
                     Function2 nodeSetter5 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    HashUtils.set(composer2, localMap3, nodeSetter5);
+                    LayoutNodes.set(composer2, localMap3, nodeSetter5);
                     Function2 nodeSetter6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash3)) {
-                        HashUtils.setCompositeKeyHash(hash3, composer2, hash3, nodeSetter6);
+                        LayoutNodes.setCompositeKeyHash(hash3, composer2, hash3, nodeSetter6);
                     }
-                    HashUtils.invokeContent(0, rowContent2, composer2, composer2, 2058660585);
+                    LayoutNodes.invokeContent(0, rowContent2, composer2, composer2, 2058660585);
                     RowScopeInstance buttonScope2 = RowScopeInstance.INSTANCE;
                     // The folder and package rows share this icon and its 32 size.
                     ImageKt.image(PainterResources_androidKt.painterResource(2131034197, composer2, 0), null, SizeKt.size(32), null, null, 0.0f, null, composer2, 440);
@@ -315,12 +315,12 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     } else {
                         composer2.useNode();
                     }
-                    HashUtils.set(composer2, columnMeasurePolicy2, nodeSetter4);
-                    HashUtils.set(composer2, localMap4, nodeSetter5);
+                    LayoutNodes.set(composer2, columnMeasurePolicy2, nodeSetter4);
+                    LayoutNodes.set(composer2, localMap4, nodeSetter5);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash4)) {
-                        HashUtils.setCompositeKeyHash(hash4, composer2, hash4, nodeSetter6);
+                        LayoutNodes.setCompositeKeyHash(hash4, composer2, hash4, nodeSetter6);
                     }
-                    HashUtils.invokeContent(0, columnContent2, composer2, composer2, 2058660585);
+                    LayoutNodes.invokeContent(0, columnContent2, composer2, composer2, 2058660585);
                     String name2 = file.getName();
                     FontWeight fontWeight = FontWeight.Companion.getBold();
                     // The name is clamped to one line with ellipsis so the chevron stays visible.
@@ -328,9 +328,9 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     ButtonsKt.text(fileCount + " file(s)", null, ColorKt.Color(4287137928L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
                     // Closes the text column before the chevron, so the chevron is a sibling of
                     // the column in the row.
-                    HashUtils.endNode(composer2, false, true, false, false);
+                    LayoutNodes.endNode(composer2, false, true, false, false);
                     ButtonsKt.text("›", null, ColorKt.Color(4288256409L), TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
-                    HashUtils.endNode(composer2, false, true, false, false);
+                    LayoutNodes.endNode(composer2, false, true, false, false);
                     DividerKt.divider(null, 0.0f, ColorKt.Color(4293454060L), composer2, 384, 3);
                     composer2.endReplaceableGroup();
                 }
@@ -378,14 +378,14 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                         composer3.useNode();
                     }
                     Function2 nodeSetter7 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    HashUtils.set(composer3, rowMeasurePolicy3, nodeSetter7);
+                    LayoutNodes.set(composer3, rowMeasurePolicy3, nodeSetter7);
                     Function2 nodeSetter8 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    HashUtils.set(composer3, localMap5, nodeSetter8);
+                    LayoutNodes.set(composer3, localMap5, nodeSetter8);
                     Function2 nodeSetter9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), hash5)) {
-                        HashUtils.setCompositeKeyHash(hash5, composer3, hash5, nodeSetter9);
+                        LayoutNodes.setCompositeKeyHash(hash5, composer3, hash5, nodeSetter9);
                     }
-                    HashUtils.invokeContent(0, rowContent3, composer3, composer3, 2058660585);
+                    LayoutNodes.invokeContent(0, rowContent3, composer3, composer3, 2058660585);
                     RowScopeInstance buttonScope3 = RowScopeInstance.INSTANCE;
                     ImageKt.image(PainterResources_androidKt.painterResource(2131034197, composer3, 0), null, SizeKt.size(32), null, null, 0.0f, null, composer3, 440);
                     SpacerKt.Spacer(SizeKt.height(12), composer3, 0);
@@ -406,12 +406,12 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     } else {
                         composer3.useNode();
                     }
-                    HashUtils.set(composer3, columnMeasurePolicy3, nodeSetter7);
-                    HashUtils.set(composer3, localMap6, nodeSetter8);
+                    LayoutNodes.set(composer3, columnMeasurePolicy3, nodeSetter7);
+                    LayoutNodes.set(composer3, localMap6, nodeSetter8);
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), hash6)) {
-                        HashUtils.setCompositeKeyHash(hash6, composer3, hash6, nodeSetter9);
+                        LayoutNodes.setCompositeKeyHash(hash6, composer3, hash6, nodeSetter9);
                     }
-                    HashUtils.invokeContent(0, columnContent3, composer3, composer3, 2058660585);
+                    LayoutNodes.invokeContent(0, columnContent3, composer3, composer3, 2058660585);
                     String name3 = file2.getName();
                     FontWeight fontWeight2 = FontWeight.Companion.getBold();
                     ButtonsKt.text(name3, null, 0L, 0L, null, fontWeight2, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 196608, 3120, 120798);
@@ -419,9 +419,9 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     // The overlay suffix appears only when overlayFolderName is non-null; an empty
                     // name still adds " · overlay: ".
                     ButtonsKt.text(segmentCount + " segment(s)" + (str != null ? " · overlay: ".concat(str) : ""), null, ColorKt.Color(4287137928L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 3456, 3120, 120818);
-                    HashUtils.endNode(composer3, false, true, false, false);
+                    LayoutNodes.endNode(composer3, false, true, false, false);
                     ButtonsKt.text("›", null, ColorKt.Color(4288256409L), TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
-                    HashUtils.endNode(composer3, false, true, false, false);
+                    LayoutNodes.endNode(composer3, false, true, false, false);
                     DividerKt.divider(null, 0.0f, ColorKt.Color(4293454060L), composer3, 384, 3);
                     composer3.endReplaceableGroup();
                 }
@@ -468,14 +468,14 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                         composer4.useNode();
                     }
                     Function2 nodeSetter10 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    HashUtils.set(composer4, rowMeasurePolicy4, nodeSetter10);
+                    LayoutNodes.set(composer4, rowMeasurePolicy4, nodeSetter10);
                     Function2 nodeSetter11 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    HashUtils.set(composer4, localMap7, nodeSetter11);
+                    LayoutNodes.set(composer4, localMap7, nodeSetter11);
                     Function2 nodeSetter12 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), hash7)) {
-                        HashUtils.setCompositeKeyHash(hash7, composer4, hash7, nodeSetter12);
+                        LayoutNodes.setCompositeKeyHash(hash7, composer4, hash7, nodeSetter12);
                     }
-                    HashUtils.invokeContent(0, rowContent4, composer4, composer4, 2058660585);
+                    LayoutNodes.invokeContent(0, rowContent4, composer4, composer4, 2058660585);
                     Modifier modifierWeight4 = RowScopeInstance.INSTANCE.weight(companion7, 1.0f, true);
                     composer4.startReplaceableGroup(-483455358);
                     MeasurePolicy columnMeasurePolicy4 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
@@ -493,12 +493,12 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     } else {
                         composer4.useNode();
                     }
-                    HashUtils.set(composer4, columnMeasurePolicy4, nodeSetter10);
-                    HashUtils.set(composer4, localMap8, nodeSetter11);
+                    LayoutNodes.set(composer4, columnMeasurePolicy4, nodeSetter10);
+                    LayoutNodes.set(composer4, localMap8, nodeSetter11);
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), hash8)) {
-                        HashUtils.setCompositeKeyHash(hash8, composer4, hash8, nodeSetter12);
+                        LayoutNodes.setCompositeKeyHash(hash8, composer4, hash8, nodeSetter12);
                     }
-                    HashUtils.invokeContent(0, columnContent4, composer4, composer4, 2058660585);
+                    LayoutNodes.invokeContent(0, columnContent4, composer4, composer4, 2058660585);
                     String name4 = file3.getName();
                     FontWeight fontWeight3 = FontWeight.Companion.getBold();
                     ButtonsKt.text(name4, null, 0L, 0L, null, fontWeight3, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 196608, 3120, 120798);
@@ -507,9 +507,9 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     // A whitespace-only script shows the placeholder rather than a blank subtitle.
                     String subtitle = StringsKt.isBlank(preview) ? "(empty script)" : preview;
                     ButtonsKt.text(subtitle, null, ColorKt.Color(4287137928L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 3456, 3120, 120818);
-                    HashUtils.endNode(composer4, false, true, false, false);
+                    LayoutNodes.endNode(composer4, false, true, false, false);
                     ButtonsKt.text("›", null, ColorKt.Color(4288256409L), TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3462, 0, 131058);
-                    HashUtils.endNode(composer4, false, true, false, false);
+                    LayoutNodes.endNode(composer4, false, true, false, false);
                     DividerKt.divider(null, 0.0f, ColorKt.Color(4293454060L), composer4, 384, 3);
                     composer4.endReplaceableGroup();
                 }

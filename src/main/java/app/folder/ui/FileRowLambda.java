@@ -43,7 +43,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import helpers.HashUtils;
+import helpers.LayoutNodes;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -126,15 +126,15 @@ public final class FileRowLambda extends Lambda implements Function4 {
             } else {
                 composer.useNode();
             }
-            HashUtils.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            HashUtils.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            LayoutNodes.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            LayoutNodes.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                HashUtils.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                LayoutNodes.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            HashUtils.invokeContent(0, content, composer, composer, 2058660585);
+            LayoutNodes.invokeContent(0, content, composer, composer, 2058660585);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             int drawableRes = 2131034199;
             ImageKt.Image(PainterResources_androidKt.painterResource(drawableRes, composer, 0), null, SizeKt.size(24), null, null, 0.0f, null, composer, 440, 120);
@@ -181,7 +181,7 @@ public final class FileRowLambda extends Lambda implements Function4 {
             );
             // Closes the row node and groups opened above; the opening and closing must stay
             // balanced.
-            HashUtils.endNode(composer, false, true, false, false);
+            LayoutNodes.endNode(composer, false, true, false, false);
             // The divider sits outside the row, under each item.
             DividerKt.Divider(null, 0.0f, ColorKt.Color(4293454060L), composer, 384, 3);
             composer.endReplaceableGroup();

@@ -1,4 +1,4 @@
-@file:JvmName("AppLog")
+@file:JvmName("FileNames")
 
 package util
 

@@ -1,4 +1,4 @@
-@file:JvmName("ListUtils")
+@file:JvmName("AppContent")
 
 package util
 

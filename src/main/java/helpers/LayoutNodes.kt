@@ -1,4 +1,4 @@
-@file:JvmName("HashUtils")
+@file:JvmName("LayoutNodes")
 
 package helpers
 
