@@ -1,11 +1,11 @@
 package app.auth
 
-import androidx.compose.runtime.MutableState as d0_2
+import androidx.compose.runtime.MutableState
 import android.app.Application
 import com.obtazo.app.data.api.ApiClient
 import com.obtazo.app.data.api.RegisterRequest
 import com.obtazo.app.security.SecurityGate
-import auth.session.SecureSessionStore as SessionStore
+import auth.session.SecureSessionStore
 import kotlinx.coroutines.CoroutineScope
 import util.errorMessage
 import kotlin.coroutines.Continuation
@@ -16,13 +16,13 @@ import kotlin.coroutines.Continuation
  */
 private suspend fun registerAction(
     application: Application,
-    session: SessionStore,
+    session: SecureSessionStore,
     licenseCallback: (Boolean, Boolean) -> Unit,
-    loading: d0_2<Boolean>,
-    error: d0_2<String?>,
-    termsAccepted: d0_2<Boolean>,
-    name: d0_2<String>,
-    email: d0_2<String>,
+    loading: MutableState<Boolean>,
+    error: MutableState<String?>,
+    termsAccepted: MutableState<Boolean>,
+    name: MutableState<String>,
+    email: MutableState<String>,
 ) {
     // The finally block always resets loading, including on the early returns.
     loading.value = true
@@ -67,13 +67,13 @@ private suspend fun registerAction(
 /** The registration as the suspend block that PlanActions launches. */
 class RegisterAction(
     private val application: Application,
-    private val session: SessionStore,
+    private val session: SecureSessionStore,
     private val licenseCallback: (Boolean, Boolean) -> Unit,
-    private val loading: d0_2<Boolean>,
-    private val error: d0_2<String?>,
-    private val termsAccepted: d0_2<Boolean>,
-    private val name: d0_2<String>,
-    private val email: d0_2<String>,
+    private val loading: MutableState<Boolean>,
+    private val error: MutableState<String?>,
+    private val termsAccepted: MutableState<Boolean>,
+    private val name: MutableState<String>,
+    private val email: MutableState<String>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =

@@ -1,6 +1,6 @@
 package app.auth
 
-import androidx.compose.runtime.MutableState as d0_2
+import androidx.compose.runtime.MutableState
 import com.obtazo.app.data.api.ApiClient
 import com.obtazo.app.data.api.OtpRequest
 import util.errorMessage
@@ -9,7 +9,7 @@ import util.errorMessage
  * The email is trimmed and lowercased before sending; failures become the message text rather than
  * being thrown.
  */
-internal suspend fun requestOtpAction(email: d0_2<String>, message: d0_2<String?>) {
+internal suspend fun requestOtpAction(email: MutableState<String>, message: MutableState<String?>) {
     try {
         val api = ApiClient.api
         api.requestOtp(OtpRequest(email.value.trim().lowercase(), "renew"))

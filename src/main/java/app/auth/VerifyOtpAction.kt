@@ -1,21 +1,21 @@
 package app.auth
 
-import androidx.compose.runtime.MutableState as d0_2
+import androidx.compose.runtime.MutableState
 import android.app.Application
 import com.obtazo.app.data.api.ApiClient
 import com.obtazo.app.data.api.OtpVerifyRequest
 import com.obtazo.app.security.SecurityGate
-import auth.session.SecureSessionStore as SessionStore
+import auth.session.SecureSessionStore
 import util.errorMessage
 
 internal suspend fun verifyOtpAction(
     application: Application,
-    session: SessionStore,
+    session: SecureSessionStore,
     licenseCallback: (Boolean, Boolean) -> Unit,
-    loading: d0_2<Boolean>,
-    error: d0_2<String?>,
-    otpCode: d0_2<String>,
-    email: d0_2<String>,
+    loading: MutableState<Boolean>,
+    error: MutableState<String?>,
+    otpCode: MutableState<String>,
+    email: MutableState<String>,
 ) {
     loading.value = true
     error.value = null

@@ -1,14 +1,14 @@
 package app.license
 
-import androidx.compose.runtime.MutableState as d0_2
-import auth.session.SecureSessionStore as Session
+import androidx.compose.runtime.MutableState
+import auth.session.SecureSessionStore
 import com.obtazo.app.data.api.ApiClient
 
 internal suspend fun recheckLicense(
-    session: Session,
+    session: SecureSessionStore,
     onRequireLogin: () -> Unit,
     onLicensed: () -> Unit,
-    message: d0_2<String?>,
+    message: MutableState<String?>,
 ) {
     val token = session.token
     // A blank but non-null token is not caught here and goes to the server.

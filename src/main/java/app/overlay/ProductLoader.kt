@@ -1,16 +1,16 @@
 package app.overlay
 
-import androidx.compose.runtime.MutableState as d0_2
-import auth.session.SecureSessionStore as Session
+import androidx.compose.runtime.MutableState
+import auth.session.SecureSessionStore
 import android.content.Context
 import android.widget.Toast
 import com.obtazo.app.data.api.ApiClient
 
 internal suspend fun loadProducts(
-    session: Session,
+    session: SecureSessionStore,
     context: Context,
-    products: d0_2<List<Pair<Int, String>>>,
-    loading: d0_2<Boolean>,
+    products: MutableState<List<Pair<Int, String>>>,
+    loading: MutableState<Boolean>,
 ) {
     val token = session.token
     if (token.isNullOrBlank()) {

@@ -1,7 +1,7 @@
 package app.overlay
 
-import androidx.compose.runtime.MutableState as d0_2
-import auth.session.SecureSessionStore as Session
+import androidx.compose.runtime.MutableState
+import auth.session.SecureSessionStore
 import android.content.Context
 import android.widget.Toast
 import app.playback.AudioFolderStore
@@ -16,16 +16,16 @@ import java.io.File
  * tampilkan Toast dan set `overlayCount` ke 0. Overlay tetap dijalankan.
  */
 internal suspend fun linkTiktokProduct(
-    session: Session,
+    session: SecureSessionStore,
     wsId: Int,
     context: Context,
     wsName: String,
     appContext: Context,
     selected: File?,
     store: AudioFolderStore,
-    products: d0_2<List<Pair<Int, String>>>,
-    settings: d0_2<PackageSettings>,
-    overlayRunning: d0_2<Boolean>,
+    products: MutableState<List<Pair<Int, String>>>,
+    settings: MutableState<PackageSettings>,
+    overlayRunning: MutableState<Boolean>,
 ) {
     // Only a null or blank token skips the status call, and both lead to the not-live branch
     // below.

@@ -1,7 +1,7 @@
 package app.session
 
-import auth.session.SecureSessionStore as SessionStore
-import app.playback.AnswerBankStore as AnswerStore
+import auth.session.SecureSessionStore
+import app.playback.AnswerBankStore
 import app.playback.PlaybackState
 import app.util.ServiceStarter
 import android.content.Context
@@ -14,8 +14,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 class AnswerEventDispatcher(
-    private val session: SessionStore,
-    private val answerStore: AnswerStore,
+    private val session: SecureSessionStore,
+    private val answerStore: AnswerBankStore,
     private val context: Context,
 ) {
     // Polls the server for answer events every 400 ms and plays the matching answer files

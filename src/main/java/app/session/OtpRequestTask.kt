@@ -2,12 +2,12 @@ package app.session
 
 import android.content.Context
 import android.widget.Toast
-import auth.session.SecureSessionStore as SessionStore
+import auth.session.SecureSessionStore
 import com.obtazo.app.data.api.ApiClient
 import com.obtazo.app.data.api.OtpRequest
 
 class OtpRequestTask(
-    private val session: SessionStore,
+    private val session: SecureSessionStore,
     private val context: Context,
 ) {
     suspend fun run() {

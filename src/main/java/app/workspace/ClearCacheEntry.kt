@@ -3,7 +3,7 @@ package app.workspace
 import androidx.compose.runtime.MutableState
 import app.answer.ui.AnswerScreenHelpers
 import app.playback.AnswerSegment
-import auth.session.SecureSessionStore as AnswerSession
+import auth.session.SecureSessionStore
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun clearCacheEntry(
     segment: AnswerSegment,
-    session: AnswerSession,
+    session: SecureSessionStore,
     clientKeyState: MutableState<String?>
 ) =
     AnswerScreenHelpers.syncAnswerSegment(clientKeyState, session, segment)
@@ -20,7 +20,7 @@ suspend fun clearCacheEntry(
 /** clearCacheEntry as the suspend block that PlanActions launches after saving a recorded answer. */
 class ClearCacheEntry(
     private val clientKeyState: MutableState<String?>,
-    private val session: AnswerSession,
+    private val session: SecureSessionStore,
     private val segment: AnswerSegment,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

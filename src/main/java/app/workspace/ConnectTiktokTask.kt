@@ -1,7 +1,7 @@
 package app.workspace
 
 import androidx.compose.runtime.MutableState
-import auth.session.SecureSessionStore as AnswerRepository
+import auth.session.SecureSessionStore
 import app.answer.ui.AnswerScreenHelpers
 import app.playback.PlaybackState
 import app.playback.SharedState
@@ -9,7 +9,7 @@ import com.obtazo.app.data.api.ApiClient
 
 /** Kết nối TikTok Live cho tài khoản; lưu username trước nếu không trống */
 class ConnectTiktokTask(
-    private val repository: AnswerRepository,
+    private val session: SecureSessionStore,
     private val usernameLive: MutableState<String>,
     private val accountLive: MutableState<Int>,
     private val statusLive: MutableState<String>,
@@ -19,7 +19,7 @@ class ConnectTiktokTask(
 ) {
     suspend operator fun invoke() {
         // Without a bearer header the task returns silently and leaves every state untouched.
-        val header = AnswerScreenHelpers.bearerHeader(repository) ?: return
+        val header = AnswerScreenHelpers.bearerHeader(session) ?: return
         try {
             // A blank username skips the save, so the account connects with whatever username the
             // server already holds.

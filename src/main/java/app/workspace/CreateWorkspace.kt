@@ -3,7 +3,7 @@ package app.workspace
 import androidx.compose.runtime.MutableState
 import app.answer.ui.AnswerScreenHelpers
 import app.playback.AnswerBankStore
-import auth.session.SecureSessionStore as AnswerSession
+import auth.session.SecureSessionStore
 import com.obtazo.app.data.api.ApiClient
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * header, and silently stops if the response carries no numeric id.
  */
 suspend fun createWorkspace(
-    session: AnswerSession,
+    session: SecureSessionStore,
     nameInput: MutableState<String>,
     listState: MutableState<List<Map<String, Any?>>>,
     countState: MutableState<Int>,
@@ -42,7 +42,7 @@ suspend fun createWorkspace(
 
 /** createWorkspace as the suspend block that ResetSessionAction launches on "Add". */
 class ResetSessionJob(
-    private val session: AnswerSession,
+    private val session: SecureSessionStore,
     private val nameInput: MutableState<String>,
     private val listState: MutableState<List<Map<String, Any?>>>,
     private val countState: MutableState<Int>,

@@ -3,7 +3,7 @@ package app.workspace
 import androidx.compose.runtime.MutableState
 import app.answer.ui.AnswerScreenHelpers
 import app.playback.AnswerBankStore
-import auth.session.SecureSessionStore as AnswerSession
+import auth.session.SecureSessionStore
 import com.obtazo.app.data.api.ApiClient
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun deleteProductTerm(
     termId: Int,
-    session: AnswerSession,
+    session: SecureSessionStore,
     idState: MutableState<Int>,
     listState: MutableState<List<Map<String, Any?>>>,
     countState: MutableState<Int>,
@@ -35,7 +35,7 @@ suspend fun deleteProductTerm(
 /** deleteProductTerm as the suspend block that RefreshAnswersAction launches. */
 class RefreshAnswersTask(
     private val termId: Int,
-    private val session: AnswerSession,
+    private val session: SecureSessionStore,
     private val idState: MutableState<Int>,
     private val listState: MutableState<List<Map<String, Any?>>>,
     private val countState: MutableState<Int>,

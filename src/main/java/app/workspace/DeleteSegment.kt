@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.answer.ui.AnswerScreenHelpers
 import app.playback.AnswerBankStore
 import app.playback.AnswerSegment
-import auth.session.SecureSessionStore as AnswerSession
+import auth.session.SecureSessionStore
 import com.obtazo.app.data.api.ApiClient
 
 /**
@@ -14,7 +14,7 @@ suspend fun deleteSegment(
     cache: AnswerBankStore,
     segment: AnswerSegment,
     segmentIndex: MutableState<Int>,
-    session: AnswerSession,
+    session: SecureSessionStore,
     loadingState: MutableState<Boolean>
 ) {
     val segmentId = AnswerScreenHelpers.intValue2(segmentIndex)

@@ -5,7 +5,7 @@ import app.answer.ui.AnswerScreenHelpers
 import app.playback.AnswerBankStore
 import app.playback.PlaybackState
 import app.playback.SoundPackageStore
-import auth.session.SecureSessionStore as SessionStore
+import auth.session.SecureSessionStore
 import com.obtazo.app.data.api.ApiClient
 import java.io.File
 import kotlin.coroutines.Continuation
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 class DeleteWorkspaceAction(
     private val fileRepository: SoundPackageStore,
     private val fileLocator: AnswerBankStore,
-    private val sessionStore: SessionStore,
+    private val sessionStore: SecureSessionStore,
     private val selectedIdState: MutableState<Int>,
     private val nameState: MutableState<String>,
     private val deletingState: MutableState<Boolean>,

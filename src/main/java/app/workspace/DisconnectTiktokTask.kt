@@ -1,14 +1,14 @@
 package app.workspace
 
 import androidx.compose.runtime.MutableState
-import auth.session.SecureSessionStore as AnswerRepository
+import auth.session.SecureSessionStore
 import app.answer.ui.AnswerScreenHelpers
 import app.playback.PlaybackState
 import com.obtazo.app.data.api.ApiClient
 
 /** Ngắt kết nối TikTok Live cho tài khoản */
 class DisconnectTiktokTask(
-    private val repository: AnswerRepository,
+    private val session: SecureSessionStore,
     private val accountLive: MutableState<Int>,
     private val statusLive: MutableState<String>,
     private val detailLive: MutableState<String>,
@@ -16,7 +16,7 @@ class DisconnectTiktokTask(
 ) {
     suspend operator fun invoke() {
         // Without a bearer header the task returns silently and nothing changes.
-        val header = AnswerScreenHelpers.bearerHeader(repository) ?: return
+        val header = AnswerScreenHelpers.bearerHeader(session) ?: return
         try {
             // Cleared before the call, so a status poll that sees the drop meanwhile does not reconnect.
             connectedLive.value = false

@@ -3,14 +3,14 @@ package app.workspace
 import androidx.compose.runtime.MutableState
 import app.answer.ui.AnswerScreenHelpers
 import app.playback.AnswerBankStore
-import auth.session.SecureSessionStore as AnswerSession
+import auth.session.SecureSessionStore
 import kotlin.coroutines.Continuation
 
 /**
  * Identical delegate to loadAnswerData; kept as a separate entry point from productSyncTask.
  */
 suspend fun productRefreshTask(
-    session: AnswerSession,
+    session: SecureSessionStore,
     listState: MutableState<List<Map<String, Any?>>>,
     countState: MutableState<Int>,
     idState: MutableState<Int>,
@@ -24,7 +24,7 @@ suspend fun productRefreshTask(
 
 /** The same load as ProductSyncTask, under the name that ResetSessionAction launches on "← Produk". */
 class ClearSessionJob(
-    session: AnswerSession,
+    session: SecureSessionStore,
     listState: MutableState<List<Map<String, Any?>>>,
     countState: MutableState<Int>,
     idState: MutableState<Int>,

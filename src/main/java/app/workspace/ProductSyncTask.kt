@@ -3,7 +3,7 @@ package app.workspace
 import androidx.compose.runtime.MutableState
 import app.answer.ui.AnswerScreenHelpers
 import app.playback.AnswerBankStore
-import auth.session.SecureSessionStore as AnswerSession
+import auth.session.SecureSessionStore
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Plain delegate to loadAnswerData with the same arguments; errors are handled there.
  */
 suspend fun productSyncTask(
-    session: AnswerSession,
+    session: SecureSessionStore,
     listState: MutableState<List<Map<String, Any?>>>,
     countState: MutableState<Int>,
     idState: MutableState<Int>,
@@ -25,7 +25,7 @@ suspend fun productSyncTask(
 
 /** productSyncTask as the suspend block that AnswerSelectAction (and, as ClearSessionJob, ResetSessionAction) launches. */
 open class ProductSyncTask(
-    private val session: AnswerSession,
+    private val session: SecureSessionStore,
     private val listState: MutableState<List<Map<String, Any?>>>,
     private val countState: MutableState<Int>,
     private val idState: MutableState<Int>,

@@ -3,14 +3,14 @@ package app.workspace
 import androidx.compose.runtime.MutableState
 import app.answer.ui.AnswerScreenHelpers
 import app.playback.AnswerBankStore
-import auth.session.SecureSessionStore as SessionStore
+import auth.session.SecureSessionStore
 
 /**
  * Thin wrapper that reloads answer data through the same helper and argument order
  * DeleteWorkspaceAction uses after a delete.
  */
 class ResetWorkspaceState(
-    private val sessionStore: SessionStore,
+    private val sessionStore: SecureSessionStore,
     private val tokenState: MutableState<String>,
     private val workspaceState: MutableState<Any?>,
     private val selectedIdState: MutableState<Int>,

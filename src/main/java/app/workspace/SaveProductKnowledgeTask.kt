@@ -1,14 +1,14 @@
 package app.workspace
 
 import androidx.compose.runtime.MutableState
-import auth.session.SecureSessionStore as AnswerRepository
+import auth.session.SecureSessionStore
 import app.answer.ui.AnswerScreenHelpers
 import app.playback.AnswerBankStore
 import com.obtazo.app.data.api.ApiClient
 
 /** Lưu từ khóa sản phẩm rồi làm mới dữ liệu của panel */
 class SaveProductKnowledgeTask(
-    private val repository: AnswerRepository,
+    private val session: SecureSessionStore,
     private val accountLive: MutableState<Int>,
     private val usernameLive: MutableState<String>,
     private val tagsLive: MutableState<Set<String>>,
@@ -22,7 +22,7 @@ class SaveProductKnowledgeTask(
     private val saveMessageLive: MutableState<String>,
 ) {
     suspend operator fun invoke() {
-        val header = AnswerScreenHelpers.bearerHeader(repository) ?: return
+        val header = AnswerScreenHelpers.bearerHeader(session) ?: return
         try {
             // Tags are sent as one comma-joined string. An empty set sends "". The username is
             // trimmed first.
@@ -37,7 +37,7 @@ class SaveProductKnowledgeTask(
             usernameLive.value = ""
             tagsLive.value = emptySet()
             AnswerScreenHelpers.refresh(
-                repository, titleLive, detailsLive, accountLive,
+                session, titleLive, detailsLive, accountLive,
                 priceLive, stockLive, knowledgeCache, categoryLive, imageLive, saveMessageLive,
             )
             // This is set after refresh, so it replaces any message that refresh left in

@@ -2,7 +2,7 @@ package app.workspace
 
 import androidx.compose.runtime.MutableState
 import app.answer.ui.AnswerScreenHelpers
-import auth.session.SecureSessionStore as AnswerSession
+import auth.session.SecureSessionStore
 import com.obtazo.app.data.api.ApiClient
 
 /**
@@ -10,7 +10,7 @@ import com.obtazo.app.data.api.ApiClient
  * without a bearer header.
  */
 suspend fun saveTiktokUser(
-    session: AnswerSession,
+    session: SecureSessionStore,
     userIdState: MutableState<Int>,
     tiktokNameState: MutableState<String>,
     statusState: MutableState<String?>

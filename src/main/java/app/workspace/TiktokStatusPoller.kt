@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import android.content.Context
 import app.answer.ui.AnswerScreenHelpers
 import app.playback.AnswerBankStore
-import auth.session.SecureSessionStore as SessionStore
+import auth.session.SecureSessionStore
 import com.obtazo.app.data.api.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -12,7 +12,7 @@ import kotlinx.coroutines.isActive
 
 class TiktokStatusPoller(
     private val workspaceIdState: MutableState<Int>,
-    private val sessionStore: SessionStore,
+    private val sessionStore: SecureSessionStore,
     private val statusState: MutableState<String>,
     private val statusDetailState: MutableState<String>,
     private val commentsSeenState: MutableState<Int>,

@@ -71,7 +71,7 @@ import com.obtazo.app.media.PlaybackService
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import auth.session.SecureSessionStore as SessionStore
+import auth.session.SecureSessionStore
 
 /**
  * The Answer tab's helpers, under the one name that both the Java pieces (static) and the Kotlin jobs
@@ -91,7 +91,7 @@ object AnswerScreenHelpers {
     @JvmStatic fun readInt(state: State<*>): Int = selectedBankIndex(state)
 
     /** The answer API's Authorization header, or null when no one is signed in (the jobs then do nothing). */
-    @JvmStatic fun bearerHeader(session: SessionStore): String? = session.token()?.takeIf { it.isNotBlank() }?.let { "Bearer $it" }
+    @JvmStatic fun bearerHeader(session: SecureSessionStore): String? = session.token()?.takeIf { it.isNotBlank() }?.let { "Bearer $it" }
 
     /** A TikTok live status as the screen shows it: the server's "live" reads "connected". */
     @JvmStatic fun statusLabel(status: String): String = if (status == "live") "connected" else status
@@ -117,7 +117,7 @@ object AnswerScreenHelpers {
      * the list (0). Failures land in message; without a session nothing is loaded.
      */
     @JvmStatic suspend fun loadAnswerData(
-        session: SessionStore, loading: MutableState<*>, banks: MutableState<*>, idState: MutableState<*>, title: MutableState<*>,
+        session: SecureSessionStore, loading: MutableState<*>, banks: MutableState<*>, idState: MutableState<*>, title: MutableState<*>,
         tiktok: MutableState<*>, store: AnswerBankStore, answers: MutableState<*>, terms: MutableState<*>, message: MutableState<*>,
     ) {
         val bearer = bearerHeader(session) ?: return
@@ -148,12 +148,12 @@ object AnswerScreenHelpers {
 
     /** The same reload, under the name that SaveProductKnowledgeTask calls it by. */
     @JvmStatic suspend fun refresh(
-        session: SessionStore, loading: MutableState<*>, banks: MutableState<*>, idState: MutableState<*>, title: MutableState<*>,
+        session: SecureSessionStore, loading: MutableState<*>, banks: MutableState<*>, idState: MutableState<*>, title: MutableState<*>,
         tiktok: MutableState<*>, store: AnswerBankStore, answers: MutableState<*>, terms: MutableState<*>, message: MutableState<*>,
     ) = loadAnswerData(session, loading, banks, idState, title, tiktok, store, answers, terms, message)
 
     /** Sends a saved answer to the server (segments/sync) for the product in bankState; the local copy stays if it fails. */
-    @JvmStatic suspend fun syncAnswerSegment(bankState: State<*>, session: SessionStore, segment: AnswerSegment) {
+    @JvmStatic suspend fun syncAnswerSegment(bankState: State<*>, session: SecureSessionStore, segment: AnswerSegment) {
         val bearer = bearerHeader(session) ?: return
         try {
             ApiClient.api.answerSyncSegment(
@@ -209,7 +209,7 @@ private fun <T> MutableState<*>.typed(): MutableState<T> = this as MutableState<
  * selected id (0: the list) and its name, TikTok user, local answers and product terms, and the message line.
  * connected is the product's live flag, which leaving or deleting the product clears.
  */
-private class Answers(val session: SessionStore, val packages: SoundPackageStore, val bank: AnswerBankStore, val scope: CoroutineScope) {
+private class Answers(val session: SecureSessionStore, val packages: SoundPackageStore, val bank: AnswerBankStore, val scope: CoroutineScope) {
     val loading = mutableStateOf(false)
     val banks = mutableStateOf(emptyList<Pair<Int, String>>())
     val id = mutableStateOf(0)
@@ -231,7 +231,7 @@ private class Answers(val session: SessionStore, val packages: SoundPackageStore
 fun AnswerScreen() {
     val appContext = LocalContext.current.applicationContext
     val scope = rememberCoroutineScope()
-    val s = remember { Answers(SessionStore(appContext), SoundPackageStore(appContext), AnswerBankStore(appContext), scope) }
+    val s = remember { Answers(SecureSessionStore(appContext), SoundPackageStore(appContext), AnswerBankStore(appContext), scope) }
     LaunchedEffect(Unit) {
         loadAnswerData(s.session, s.loading, s.banks, s.id, s.title, s.tiktok, s.bank, s.answers, s.terms, s.message)
         val bearer = bearerHeader(s.session) ?: return@LaunchedEffect

@@ -76,7 +76,7 @@ import kotlinx.coroutines.launch
 import license.LicenseRepository
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import app.playback.AudioFolderStore as OverlayFolderStore
+import app.playback.AudioFolderStore
 import storage.SettingsStore
 import theme.AccentPrimary
 import theme.AccentSecondary
@@ -193,7 +193,7 @@ abstract class ScreenUtils {
          */
         @JvmStatic
         @Composable
-        fun OverlayFolderDetail(folder: File, store: OverlayFolderStore, onBack: () -> Unit) {
+        fun OverlayFolderDetail(folder: File, store: AudioFolderStore, onBack: () -> Unit) {
             val context = LocalContext.current
             val appContext = context.applicationContext
             val filesState = remember { mutableStateOf(store.listFiles(folder)) }
@@ -305,7 +305,7 @@ abstract class ScreenUtils {
         @Composable
         fun OverlayScreen() {
             val appContext = LocalContext.current.applicationContext
-            val store = remember { OverlayFolderStore(appContext) }
+            val store = remember { AudioFolderStore(appContext) }
             var folders by remember { mutableStateOf(store.listFolders()) }
             var openFolder by remember { mutableStateOf<File?>(null) }
             var showCreateDialog by remember { mutableStateOf(false) }
