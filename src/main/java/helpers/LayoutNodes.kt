@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 
-// R8 outlines of the inlined Layout's node emission, as the decompiled rows call them, with the runtime's own node
+// The steps of the inlined Layout's node emission, as the Java rows call them, with the runtime's own node
 // setters (ComposeUiNode.Companion) and modifier materializer; N is the node.
 
 /** Updater.set: the value is set on the node when it is new or differs from the remembered one. */

@@ -14,30 +14,27 @@ import kotlin.jvm.internal.Lambda
 class DispatchLambda(@JvmField val target: Any?, @JvmField val argument: Any?, @JvmField val caseId: Int) :
     Lambda<Any?>(0), () -> Any? {
   override fun invoke(): Any? {
-    val capture0 = target
-    val capture1 = argument
     // The captures are typed only by caseId, so each branch casts them. A mismatched pair throws
     // ClassCastException, except in case 13, which catches it.
     when (caseId) {
       8 -> {
-          val block = capture0 as Function1<String, Any?>
-          val parts = capture1 as String
-          block.invoke(parts)
+          val block = target as Function1<String, Any?>
+          block.invoke(argument as String)
           return Unit
       }
       // Any exception, including a missing handler or a bad cast, is swallowed, and Unit is
       // returned either way.
       13 -> { // Opens the given URI in a viewing activity
           try {
-              val ctx = capture0 as Context
-              val uri = Uri.parse(capture1 as String)
+              val ctx = target as Context
+              val uri = Uri.parse(argument as String)
               ctx.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
           } catch (ignored: Exception) { }
           return Unit
       }
       14 -> { // Plays the file as a one-item queue in the playback service
-          val ctx = capture0 as Context
-          val file = capture1 as File
+          val ctx = target as Context
+          val file = argument as File
           // The file is sent as a one-element queue of file URIs, with the file name as its title.
           val intent = Intent(ctx, PlaybackService::class.java)
               .setAction("sp.PLAY_QUEUE")

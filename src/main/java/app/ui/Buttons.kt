@@ -17,8 +17,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 /**
- * material3 Text for the decompiled Java callers (`ButtonsKt.text(...)`, R8's `D.P1_2.b`), whose JVM name is
- * mangled: same parameters and defaults, so the Compose plugin gives it the $changed, $changed1 and $default
+ * material3 Text for the Java callers (`ButtonsKt.text(...)`), since its own JVM name is mangled: same
+ * parameters and defaults, so the Compose plugin gives it the $changed, $changed1 and $default
  * ints that the callers pass after the composer.
  */
 @Composable

@@ -10,8 +10,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
 /**
- * material3 HorizontalDivider for the decompiled Java callers (`DividerKt.divider(modifier, thickness, color,
- * composer, $changed, $default)`, R8's `D.T_2.c`); its Dp and Color parameters mangle its JVM name.
+ * material3 HorizontalDivider for the Java callers (`DividerKt.divider(modifier, thickness, color, composer,
+ * $changed, $default)`); its Dp and Color parameters mangle its JVM name.
  */
 @Composable
 @JvmName("divider")

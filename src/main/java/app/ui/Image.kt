@@ -11,8 +11,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 
 /**
- * foundation's Image as the decompiled rows call it: R8's outline keeps Image's defaults for alignment, content
- * scale, alpha and colour filter, so the callers' values in those places are placeholders.
+ * foundation's Image as the Java rows call it: it keeps Image's defaults for alignment, content scale, alpha and
+ * colour filter, so the callers' values in those places are placeholders.
  */
 @Composable
 fun image(

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 
-// The first commit's labels (app/workspace, app/overlay, app/ui/dialogs) are compiled composable lambdas: the
+// The labels in app/workspace, app/overlay and app/ui/dialogs are compiled composable lambdas: the
 // screens call them with the composer.
 
 @Composable

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Shape
 fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
 
 /**
- * foundation's clickable as the decompiled callers pass it: (modifier, enabled, onClick, $default mask), the mask
+ * foundation's clickable as the Java callers pass it: (modifier, enabled, onClick, $default mask), the mask
  * bit 1 standing for the default enabled = true (onClickLabel and role keep their defaults).
  */
 fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Any?, mask: Int): Modifier =

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** foundation's padding modifiers as the decompiled callers pass them (dp as plain numbers). */
+/** foundation's padding modifiers as the Java callers pass them (dp as plain numbers). */
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 
 fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

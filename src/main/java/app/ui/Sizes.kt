@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** foundation's size modifiers as the decompiled callers pass them (sizes in dp as plain numbers). */
+/** foundation's size modifiers as the Java callers pass them (sizes in dp as plain numbers). */
 fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
 fun size(size: Float): Modifier = Modifier.size(size.dp)

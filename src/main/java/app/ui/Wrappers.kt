@@ -21,11 +21,11 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
-// material3 components whose JVM names are mangled, for the decompiled Java callers.
+// material3 components whose JVM names are mangled, for the Java callers.
 
 /**
- * TextButton as R8 left its callers (`D.T_2.g`): they keep the defaults of modifier to interactionSource, so R8
- * folded its $default mask away and they pass placeholders there. The content is typed as the composable lambdas
+ * TextButton as its Java callers pass it: they keep the defaults of modifier to interactionSource, so there is no
+ * $default mask and they pass placeholders there. The content is typed as the composable lambdas
  * that they pass (returning Any?).
  */
 @Composable
