@@ -26,36 +26,36 @@ public final class PlaybackControlAction extends kotlin.jvm.internal.Lambda impl
         switch (this.variant) {
             case 0:
                 Context context = this.context;
-                Intent action = new Intent(context, PlaybackService.class).setAction("sp.PAUSE");
+                Intent pauseIntent = new Intent(context, PlaybackService.class).setAction("sp.PAUSE");
                 try {
                     // The intent is sent through the application context so it does not depend on
                     // the lifetime of the calling context.
-                    context.getApplicationContext().startService(action);
+                    context.getApplicationContext().startService(pauseIntent);
                 } catch (Exception e) {
                     // Any failure to start the service shows a toast instead of propagating. When
                     // the exception has no message, "Service error" is shown.
                     String message = e.getMessage();
-                    Toast.makeText(context, message == null ? "Service error" : message, 0).show();
+                    Toast.makeText(context, message == null ? "Service error" : message, Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             case 1:
                 Context context2 = this.context;
-                Intent action2 = new Intent(context2, PlaybackService.class).setAction("sp.RESUME");
+                Intent resumeIntent = new Intent(context2, PlaybackService.class).setAction("sp.RESUME");
                 try {
-                    context2.getApplicationContext().startService(action2);
+                    context2.getApplicationContext().startService(resumeIntent);
                 } catch (Exception e2) {
                     String message2 = e2.getMessage();
-                    Toast.makeText(context2, message2 == null ? "Service error" : message2, 0).show();
+                    Toast.makeText(context2, message2 == null ? "Service error" : message2, Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             default:
                 Context context3 = this.context;
-                Intent action3 = new Intent(context3, PlaybackService.class).setAction("sp.STOP");
+                Intent stopIntent = new Intent(context3, PlaybackService.class).setAction("sp.STOP");
                 try {
-                    context3.getApplicationContext().startService(action3);
+                    context3.getApplicationContext().startService(stopIntent);
                 } catch (Exception e3) {
                     String message3 = e3.getMessage();
-                    Toast.makeText(context3, message3 == null ? "Service error" : message3, 0).show();
+                    Toast.makeText(context3, message3 == null ? "Service error" : message3, Toast.LENGTH_SHORT).show();
                 }
                 return unit;
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Each instance renders one fixed dialog title, chosen by variant. Arity 2 matches the composer
- * and changed-flags arguments that k receives.
+ * and changed-flags arguments that invoke receives.
  */
 public final class PromptDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PromptDialogAction selectOverlayFolderText = new PromptDialogAction(2, 0);
@@ -15,7 +15,7 @@ public final class PromptDialogAction extends kotlin.jvm.internal.Lambda impleme
     public static final PromptDialogAction newPackageText = new PromptDialogAction(2, 3);
     public static final PromptDialogAction folderNameText = new PromptDialogAction(2, 4);
     /**
-     * Selects the title in k. Values 0 to 3 map to explicit cases, and any other value falls
+     * Selects the title in invoke. Values 0 to 3 map to explicit cases, and any other value falls
      * through to the "Folder Name" text.
      */
     public final int variant;

@@ -57,26 +57,25 @@ public final class RecordOrExportAction extends kotlin.jvm.internal.Lambda imple
         // The export is aborted when no segments exist after the reload. The user sees a toast
         // asking them to record first.
         if (((List) this.segmentsState.getValue()).isEmpty()) {
-            Toast.makeText(this.context, "No segments \u2014 record first", 0).show();
+            Toast.makeText(this.context, "No segments \u2014 record first", Toast.LENGTH_SHORT).show();
             return unit;
         }
         // A product id above zero means the package is linked. In that case linking and export run
         // together as a coroutine on the given scope.
         int linkedProductId = ((PackageSettings) this.settingsState.getValue()).answerWorkspaceId;
-        String str = ((PackageSettings) this.settingsState.getValue()).answerWorkspaceName;
-        if (str == null) {
+        String productName = ((PackageSettings) this.settingsState.getValue()).answerWorkspaceName;
+        if (productName == null) {
             // This fallback name is used when the settings carry no product name.
-            str = "produk";
+            productName = "produk";
         }
         if (linkedProductId > 0) {
             // The job is launched with default context and start options.
-            BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LinkAndExportJob(this.linkClient, linkedProductId, this.context, str, this.appContext,
+            BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LinkAndExportJob(this.linkClient, linkedProductId, this.context, productName, this.appContext,
                     this.folder, this.audioFolders, this.segmentsState, this.settingsState, this.refreshState, null));
         } else {
-            // This counter is reset only on the unlinked path, before exportSegments runs.
+            // This counter is reset only on the unlinked path, before startOverlay runs.
             PlaybackState.overlayCount = 0;
-            Context appContext = this.appContext;
-            StartOverlayKt.startOverlay(appContext, this.folder, (List) this.segmentsState.getValue(),
+            StartOverlayKt.startOverlay(this.appContext, this.folder, (List) this.segmentsState.getValue(),
                     (PackageSettings) this.settingsState.getValue(), this.audioFolders, new StateActions(this.refreshState, 16));
         }
         return unit;

@@ -33,45 +33,45 @@ public final class ResetStateAction extends kotlin.jvm.internal.Lambda implement
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                MutableState mutableState = this.settingsState;
+                MutableState settingsState = this.settingsState;
                 // The 7167 mask differs from the 2047 used for the link dialog, so the two reset
                 // paths leave different fields untouched.
-                mutableState.setValue(PackageSettings.copy((PackageSettings) mutableState.getValue(), 0, null, 0.0F, 0.0F, 0, null, 0, null, 7167));
-                PackageSettings value = (PackageSettings) mutableState.getValue();
+                settingsState.setValue(PackageSettings.copy((PackageSettings) settingsState.getValue(), 0, null, 0.0F, 0.0F, 0, null, 0, null, 7167));
+                PackageSettings newSettings = (PackageSettings) settingsState.getValue();
                 this.store.getClass();
-                SoundPackageStore.saveSettings(this.folder, value);
+                SoundPackageStore.saveSettings(this.folder, newSettings);
                 // The settings are saved before the dialog closes, so the change is persisted even
                 // if closing triggers recomposition.
                 ExportKt.setOptionDialogOpen(this.dialogState, false);
                 return unit;
             }
             case 1: {
-                MutableState mutableState2 = this.settingsState;
-                mutableState2.setValue(PackageSettings.copy((PackageSettings) mutableState2.getValue(), 0, null, 0.0F, 0.0F, 0, null, 0, null, 7167));
-                PackageSettings value = (PackageSettings) mutableState2.getValue();
+                MutableState settingsState = this.settingsState;
+                settingsState.setValue(PackageSettings.copy((PackageSettings) settingsState.getValue(), 0, null, 0.0F, 0.0F, 0, null, 0, null, 7167));
+                PackageSettings newSettings = (PackageSettings) settingsState.getValue();
                 this.store.getClass();
-                SoundPackageStore.saveSettings(this.folder, value);
+                SoundPackageStore.saveSettings(this.folder, newSettings);
                 ExportKt.setOptionDialogOpen(this.dialogState, false);
                 return unit;
             }
             case 2: {
-                MutableState mutableState3 = this.settingsState;
+                MutableState settingsState = this.settingsState;
                 // This resets the fields tied to the product link before the link dialog closes. A
                 // different set of fields is kept than in the option-dialog reset.
-                mutableState3.setValue(PackageSettings.copy((PackageSettings) mutableState3.getValue(), 0, null, 0.0F, 0.0F, 0, null, 0, null, 2047));
-                PackageSettings value = (PackageSettings) mutableState3.getValue();
+                settingsState.setValue(PackageSettings.copy((PackageSettings) settingsState.getValue(), 0, null, 0.0F, 0.0F, 0, null, 0, null, 2047));
+                PackageSettings newSettings = (PackageSettings) settingsState.getValue();
                 this.store.getClass();
-                SoundPackageStore.saveSettings(this.folder, value);
+                SoundPackageStore.saveSettings(this.folder, newSettings);
                 // This closes the link dialog, not the option dialog that variants 0 and 1 close.
                 ExportKt.setLinkDialogOpen(this.dialogState, false);
                 return unit;
             }
             default: {
-                MutableState mutableState4 = this.settingsState;
-                mutableState4.setValue(PackageSettings.copy((PackageSettings) mutableState4.getValue(), 0, null, 0.0F, 0.0F, 0, null, 0, null, 2047));
-                PackageSettings value = (PackageSettings) mutableState4.getValue();
+                MutableState settingsState = this.settingsState;
+                settingsState.setValue(PackageSettings.copy((PackageSettings) settingsState.getValue(), 0, null, 0.0F, 0.0F, 0, null, 0, null, 2047));
+                PackageSettings newSettings = (PackageSettings) settingsState.getValue();
                 this.store.getClass();
-                SoundPackageStore.saveSettings(this.folder, value);
+                SoundPackageStore.saveSettings(this.folder, newSettings);
                 ExportKt.setLinkDialogOpen(this.dialogState, false);
                 return unit;
             }

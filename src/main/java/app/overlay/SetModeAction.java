@@ -30,25 +30,25 @@ public final class SetModeAction extends kotlin.jvm.internal.Lambda implements k
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                MutableState mutableState = this.settingsState;
+                MutableState settingsState = this.settingsState;
                 // The 8127 mask leaves only the mode argument to be applied, and every other field
                 // keeps its current value.
-                mutableState.setValue(PackageSettings.copy((PackageSettings) mutableState.getValue(), 0, "sequence", 0.0F, 0.0F, 0, null, 0, null, 8127));
+                settingsState.setValue(PackageSettings.copy((PackageSettings) settingsState.getValue(), 0, "sequence", 0.0F, 0.0F, 0, null, 0, null, 8127));
                 // The value is read back after setValue so that exactly what the state now holds
                 // gets saved.
-                PackageSettings value = (PackageSettings) mutableState.getValue();
+                PackageSettings newSettings = (PackageSettings) settingsState.getValue();
                 // This reference is only dereferenced before the static save call. It throws if
                 // the store is null.
                 this.store.getClass();
-                SoundPackageStore.saveSettings(this.folder, value);
+                SoundPackageStore.saveSettings(this.folder, newSettings);
                 return unit;
             }
             default: {
-                MutableState mutableState2 = this.settingsState;
-                mutableState2.setValue(PackageSettings.copy((PackageSettings) mutableState2.getValue(), 0, "unique", 0.0F, 0.0F, 0, null, 0, null, 8127));
-                PackageSettings value = (PackageSettings) mutableState2.getValue();
+                MutableState settingsState = this.settingsState;
+                settingsState.setValue(PackageSettings.copy((PackageSettings) settingsState.getValue(), 0, "unique", 0.0F, 0.0F, 0, null, 0, null, 8127));
+                PackageSettings newSettings = (PackageSettings) settingsState.getValue();
                 this.store.getClass();
-                SoundPackageStore.saveSettings(this.folder, value);
+                SoundPackageStore.saveSettings(this.folder, newSettings);
                 return unit;
             }
         }

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 /**
- * kind picks one of many unrelated bodies in k; each branch casts arg and content to its own
+ * kind picks one of many unrelated bodies in invoke; each branch casts arg and content to its own
  * types, so a mismatch fails with ClassCastException.
  */
 public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {

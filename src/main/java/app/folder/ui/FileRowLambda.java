@@ -65,32 +65,32 @@ public final class FileRowLambda extends Lambda implements Function4 {
     public final File folder;
     public final MutableState filesState;
 
-    public FileRowLambda(List list, Context context, AudioFolderStore audioFolderStore, File file, MutableState mutableState) {
+    public FileRowLambda(List items, Context context, AudioFolderStore store, File folder, MutableState filesState) {
         super(4);
-        this.items = list;
+        this.items = items;
         this.context = context;
-        this.store = audioFolderStore;
-        this.folder = file;
-        this.filesState = mutableState;
+        this.store = store;
+        this.folder = folder;
+        this.filesState = filesState;
     }
 
     // One list row: file icon, file name and a remove mark, followed by a divider.
     @Override
-    public final Object invoke(Object scopeObj, Object index, Object composerObj, Object flags) {
+    public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object flags) {
         LazyItemScope itemScope = (LazyItemScope) scopeObj;
-        int intValue = ((Number) index).intValue();
+        int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
-        int intValue2 = ((Number) flags).intValue();
+        int changed = ((Number) flags).intValue();
         // Bits of mask 14 hold the scope's change state; when they are 0 it is unknown, so it is
         // asked of the composer: 4 means changed, 2 means same.
-        int i = intValue2 & 14;
-        int changedFlags = intValue2;
-        if (i == 0) {
-            changedFlags = (composer.changed(itemScope) ? 4 : 2) | intValue2;
+        int scopeBits = changed & 14;
+        int changedFlags = changed;
+        if (scopeBits == 0) {
+            changedFlags = (composer.changed(itemScope) ? 4 : 2) | changed;
         }
         // Same for the index in bits of mask 112: 32 means changed, 16 means same.
-        if ((intValue2 & 112) == 0) {
-            changedFlags |= composer.changed(intValue) ? 32 : 16;
+        if ((changed & 112) == 0) {
+            changedFlags |= composer.changed(index) ? 32 : 16;
         }
         // 146 is 2|16|128, meaning scope, index and the composer slot all unchanged, and only then
         // is the row skipped.
@@ -99,7 +99,7 @@ public final class FileRowLambda extends Lambda implements Function4 {
         } else {
             // The index comes from the list's own size, so it stays in range only while items is
             // the same list the size was taken from.
-            File file = (File) this.items.get(intValue);
+            File file = (File) this.items.get(index);
             composer.startReplaceableGroup(-1546902929);
             Modifier.Companion emptyModifier = Modifier.Companion;
             // Full-width clickable row with padding; the click action gets the context and this

@@ -53,11 +53,11 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
             case 0:
                 RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
-                int intValue = ((Number) flags).intValue();
+                int changed = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Bits of mask 81 are the change flags for the scope and composer slots; 16 means
                 // nothing changed, and only then may the composer skip re-running this group.
-                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The trailing 6, 0 and 131070 are flag words telling Text which of its
@@ -68,9 +68,9 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
             case 1:
                 RowScope scope2 = (RowScope) receiver;
                 Composer composer2 = (Composer) composerObj;
-                int intValue2 = ((Number) flags).intValue();
+                int changed2 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$OutlinedButton");
-                if ((intValue2 & 81) == 16 && composer2.getSkipping()) {
+                if ((changed2 & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     ButtonsKt.Text("Rename", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
@@ -79,9 +79,9 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
             case 2:
                 RowScope scope3 = (RowScope) receiver;
                 Composer composer3 = (Composer) composerObj;
-                int intValue3 = ((Number) flags).intValue();
+                int changed3 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$Button");
-                if ((intValue3 & 81) == 16 && composer3.getSkipping()) {
+                if ((changed3 & 81) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     ButtonsKt.Text("Delete Folder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
@@ -90,9 +90,9 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
             case 3:
                 RowScope scope4 = (RowScope) receiver;
                 Composer composer4 = (Composer) composerObj;
-                int intValue4 = ((Number) flags).intValue();
+                int changed4 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope4, "$this$TextButton");
-                if ((intValue4 & 81) == 16 && composer4.getSkipping()) {
+                if ((changed4 & 81) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     ButtonsKt.Text("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
@@ -101,9 +101,9 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
             case 4:
                 RowScope scope5 = (RowScope) receiver;
                 Composer composer5 = (Composer) composerObj;
-                int intValue5 = ((Number) flags).intValue();
+                int changed5 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope5, "$this$TextButton");
-                if ((intValue5 & 81) == 16 && composer5.getSkipping()) {
+                if ((changed5 & 81) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     ButtonsKt.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
@@ -112,9 +112,9 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
             case 5:
                 RowScope scope6 = (RowScope) receiver;
                 Composer composer6 = (Composer) composerObj;
-                int intValue6 = ((Number) flags).intValue();
+                int changed6 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope6, "$this$TextButton");
-                if ((intValue6 & 81) == 16 && composer6.getSkipping()) {
+                if ((changed6 & 81) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     ButtonsKt.Text("Create", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
@@ -123,9 +123,9 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
             case 6:
                 RowScope scope7 = (RowScope) receiver;
                 Composer composer7 = (Composer) composerObj;
-                int intValue7 = ((Number) flags).intValue();
+                int changed7 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope7, "$this$TextButton");
-                if ((intValue7 & 81) == 16 && composer7.getSkipping()) {
+                if ((changed7 & 81) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     ButtonsKt.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
@@ -134,9 +134,9 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
             case 7:
                 RowScope scope8 = (RowScope) receiver;
                 Composer composer8 = (Composer) composerObj;
-                int intValue8 = ((Number) flags).intValue();
+                int changed8 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope8, "$this$TextButton");
-                if ((intValue8 & 81) == 16 && composer8.getSkipping()) {
+                if ((changed8 & 81) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     ButtonsKt.Text("← Back", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
@@ -145,9 +145,9 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
             case 8:
                 RowScope scope9 = (RowScope) receiver;
                 Composer composer9 = (Composer) composerObj;
-                int intValue9 = ((Number) flags).intValue();
+                int changed9 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope9, "$this$Button");
-                if ((intValue9 & 81) == 16 && composer9.getSkipping()) {
+                if ((changed9 & 81) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
                     ButtonsKt.Text("Record", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
@@ -156,9 +156,9 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
             case 9:
                 RowScope scope10 = (RowScope) receiver;
                 Composer composer10 = (Composer) composerObj;
-                int intValue10 = ((Number) flags).intValue();
+                int changed10 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope10, "$this$Button");
-                if ((intValue10 & 81) == 16 && composer10.getSkipping()) {
+                if ((changed10 & 81) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
                     ButtonsKt.Text("Stop Rec", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
@@ -169,9 +169,9 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
             default:
                 RowScope scope11 = (RowScope) receiver;
                 Composer composer11 = (Composer) composerObj;
-                int intValue11 = ((Number) flags).intValue();
+                int changed11 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope11, "$this$Button");
-                if ((intValue11 & 81) == 16 && composer11.getSkipping()) {
+                if ((changed11 & 81) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
                     ButtonsKt.Text("Add File", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);

@@ -52,15 +52,15 @@ public final class FolderScreenLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The list is read once, so the key lambda, type lambda and rows all see the same
                 // snapshot.
-                List list = (List) ((MutableState) this.first).getValue();
-                ItemLambda keyLambda = new ItemLambda(8, list);
-                ItemLambda typeLambda = new ItemLambda(9, list);
+                List files = (List) ((MutableState) this.first).getValue();
+                ItemLambda keyLambda = new ItemLambda(8, files);
+                ItemLambda typeLambda = new ItemLambda(9, files);
                 Context context = (Context) this.second;
-                AudioFolderStore audioFolderStore = (AudioFolderStore) this.third;
-                File file = (File) this.fourth;
+                AudioFolderStore store = (AudioFolderStore) this.third;
+                File folder = (File) this.fourth;
                 // true marks this composable as tracked, so rows recompose when their captures
                 // change.
-                lazyListScope.items(list.size(), keyLambda, typeLambda, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FileRowLambda(list, context, audioFolderStore, file, (MutableState) this.first)));
+                lazyListScope.items(files.size(), keyLambda, typeLambda, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FileRowLambda(files, context, store, folder, (MutableState) this.first)));
                 return Unit.INSTANCE;
         }
     }

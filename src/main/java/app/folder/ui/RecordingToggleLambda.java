@@ -47,26 +47,26 @@ public final class RecordingToggleLambda extends Lambda implements Function0 {
     public final MutableState secondState;
     public final Context context;
 
-    public RecordingToggleLambda(Context appContext, Context context, AudioFolderStore audioFolderStore, File file, MutableState mutableState, MutableState otherState) {
+    public RecordingToggleLambda(Context appContext, Context context, AudioFolderStore store, File folder, MutableState firstState, MutableState secondState) {
         super(0);
         this.variant = 0;
         this.appContext = appContext;
         this.context = context;
-        this.store = audioFolderStore;
-        this.folder = file;
-        this.firstState = mutableState;
-        this.secondState = otherState;
+        this.store = store;
+        this.folder = folder;
+        this.firstState = firstState;
+        this.secondState = secondState;
     }
 
-    public RecordingToggleLambda(Context appContext, Context context, MutableState mutableState, AudioFolderStore audioFolderStore, File file, MutableState otherState) {
+    public RecordingToggleLambda(Context appContext, Context context, MutableState firstState, AudioFolderStore store, File folder, MutableState secondState) {
         super(0);
         this.variant = 1;
         this.appContext = appContext;
         this.context = context;
-        this.firstState = mutableState;
-        this.store = audioFolderStore;
-        this.folder = file;
-        this.secondState = otherState;
+        this.firstState = firstState;
+        this.store = store;
+        this.folder = folder;
+        this.secondState = secondState;
     }
 
     @Override
@@ -86,15 +86,15 @@ public final class RecordingToggleLambda extends Lambda implements Function0 {
                     // digits ASCII whatever the device locale, and two starts in the same second
                     // would get the same name.
                     String tsNow = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
-                    File file = new File(this.folder, "overlay_" + tsNow + ".wav");
-                    this.firstState.setValue(file);
+                    File recordingFile = new File(this.folder, "overlay_" + tsNow + ".wav");
+                    this.firstState.setValue(recordingFile);
                     // The service gets the folder and the exact file path; "cut" is always 0 here.
-                    Intent startIntent = new Intent(startContext, RecordingService.class).setAction("sp.REC_START").putExtra("dir", this.folder.getAbsolutePath()).putExtra("single_file", file.getAbsolutePath()).putExtra("cut", 0);
+                    Intent startIntent = new Intent(startContext, RecordingService.class).setAction("sp.REC_START").putExtra("dir", this.folder.getAbsolutePath()).putExtra("single_file", recordingFile.getAbsolutePath()).putExtra("cut", 0);
                     Intrinsics.checkNotNullExpressionValue(startIntent, "putExtra(...)");
                     ServiceStarter.start(startContext, startIntent);
                     this.secondState.setValue(Boolean.TRUE);
                 } else {
-                    Toast.makeText(this.context, "Allow microphone permission", 1).show();
+                    Toast.makeText(this.context, "Allow microphone permission", Toast.LENGTH_LONG).show();
                 }
                 return Unit.INSTANCE;
             default:
@@ -113,13 +113,13 @@ public final class RecordingToggleLambda extends Lambda implements Function0 {
                         // Exception messages can be null, and the toast needs some text.
                         message = "Service error";
                     }
-                    Toast.makeText(errorContext, message, 0).show();
+                    Toast.makeText(errorContext, message, Toast.LENGTH_SHORT).show();
                 }
                 this.firstState.setValue(Boolean.FALSE);
                 this.store.getClass();
                 // Re-reads the folder after stopping so the new recording shows in the list.
                 this.secondState.setValue(AudioFolderStore.listMediaFiles(this.folder));
-                Toast.makeText(this.context, "Saved", 0).show();
+                Toast.makeText(this.context, "Saved", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
         }
     }

@@ -18,11 +18,11 @@ public final class SetFileLambda extends Lambda implements Function0 {
     public final File file;
     public final MutableState state;
 
-    public SetFileLambda(File file, MutableState mutableState, int variant) {
+    public SetFileLambda(File file, MutableState state, int variant) {
         super(0);
         this.variant = variant;
         this.file = file;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override

@@ -38,11 +38,11 @@ public final class ActionButtonLambda extends Lambda implements Function3 {
     public final int variant;
 
     /**
-     * n is the arity passed to Lambda and must stay 3 for a Function3; v is the variant.
+     * arity is passed to Lambda and must stay 3 for a Function3; variant picks the label.
      */
-    public ActionButtonLambda(int n, int v) {
-        super(n);
-        this.variant = v;
+    public ActionButtonLambda(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
     }
 
     /**
@@ -56,11 +56,11 @@ public final class ActionButtonLambda extends Lambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 // changedArg carries the Compose change flags as a boxed Number; casting to
                 // anything else throws.
-                int i = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 // Masking with 81 keeps the receiver and composer-slot bits; a result of exactly
                 // 16 means nothing is marked changed, and skipping is only allowed when the
                 // composer agrees.
-                if ((i & 81) == 16 && composer.getSkipping()) {
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The trailing 6, 0, 131070 are the changed and default bitmasks for Text;
@@ -71,8 +71,8 @@ public final class ActionButtonLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
-                int i2 = ((Number) changedArg).intValue();
-                if ((i2 & 81) == 16 && composer2.getSkipping()) {
+                int changed2 = ((Number) changedArg).intValue();
+                if ((changed2 & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     ButtonsKt.Text("Close Floating", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
@@ -80,8 +80,8 @@ public final class ActionButtonLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
-                int i3 = ((Number) changedArg).intValue();
-                if ((i3 & 81) == 16 && composer3.getSkipping()) {
+                int changed3 = ((Number) changedArg).intValue();
+                if ((changed3 & 81) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     ButtonsKt.Text("Rename", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
@@ -89,8 +89,8 @@ public final class ActionButtonLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) composerArg;
-                int i4 = ((Number) changedArg).intValue();
-                if ((i4 & 81) == 16 && composer4.getSkipping()) {
+                int changed4 = ((Number) changedArg).intValue();
+                if ((changed4 & 81) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     ButtonsKt.Text("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
@@ -98,8 +98,8 @@ public final class ActionButtonLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) composerArg;
-                int i5 = ((Number) changedArg).intValue();
-                if ((i5 & 81) == 16 && composer5.getSkipping()) {
+                int changed5 = ((Number) changedArg).intValue();
+                if ((changed5 & 81) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     ButtonsKt.Text("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
@@ -107,8 +107,8 @@ public final class ActionButtonLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) composerArg;
-                int i6 = ((Number) changedArg).intValue();
-                if ((i6 & 81) == 16 && composer6.getSkipping()) {
+                int changed6 = ((Number) changedArg).intValue();
+                if ((changed6 & 81) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     // Variants 5 and 7 both show "Cancel" but stay separate instances so each
@@ -118,8 +118,8 @@ public final class ActionButtonLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) composerArg;
-                int i7 = ((Number) changedArg).intValue();
-                if ((i7 & 81) == 16 && composer7.getSkipping()) {
+                int changed7 = ((Number) changedArg).intValue();
+                if ((changed7 & 81) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     ButtonsKt.Text("Create", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
@@ -127,8 +127,8 @@ public final class ActionButtonLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) composerArg;
-                int i8 = ((Number) changedArg).intValue();
-                if ((i8 & 81) == 16 && composer8.getSkipping()) {
+                int changed8 = ((Number) changedArg).intValue();
+                if ((changed8 & 81) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     ButtonsKt.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
@@ -136,8 +136,8 @@ public final class ActionButtonLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) composerArg;
-                int i9 = ((Number) changedArg).intValue();
-                if ((i9 & 81) == 16 && composer9.getSkipping()) {
+                int changed9 = ((Number) changedArg).intValue();
+                if ((changed9 & 81) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
                     ButtonsKt.Text("← Back", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
@@ -145,8 +145,8 @@ public final class ActionButtonLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) composerArg;
-                int i10 = ((Number) changedArg).intValue();
-                if ((i10 & 81) == 16 && composer10.getSkipping()) {
+                int changed10 = ((Number) changedArg).intValue();
+                if ((changed10 & 81) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
                     // Same text as variant 4; kept distinct for the same keying reason.
@@ -155,8 +155,8 @@ public final class ActionButtonLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 Composer composer11 = (Composer) composerArg;
-                int i11 = ((Number) changedArg).intValue();
-                if ((i11 & 81) == 16 && composer11.getSkipping()) {
+                int changed11 = ((Number) changedArg).intValue();
+                if ((changed11 & 81) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
                     ButtonsKt.Text("Launch Floating", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);

@@ -27,11 +27,11 @@ public final class LabelButtonLambda extends Lambda implements Function2 {
     public final int variant;
 
     /**
-     * n must stay 2 for a Function2; v fixes which label this instance draws.
+     * arity must stay 2 for a Function2; variant fixes which label this instance draws.
      */
-    public LabelButtonLambda(int n, int v) {
-        super(n);
-        this.variant = v;
+    public LabelButtonLambda(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
     }
 
     @Override

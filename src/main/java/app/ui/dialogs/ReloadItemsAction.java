@@ -6,8 +6,6 @@ import app.playback.TelepromptStore;
 
 import kotlin.Unit;
 
-import java.util.List;
-
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
@@ -21,10 +19,10 @@ public final class ReloadItemsAction extends Lambda implements Function0 {
     public final MutableState loadingState;
     public final MutableState itemsState;
 
-    public ReloadItemsAction(TelepromptStore source, MutableState loadingState, MutableState itemsState, int v) {
+    public ReloadItemsAction(TelepromptStore itemSource, MutableState loadingState, MutableState itemsState, int variant) {
         super(0);
-        this.variant = v;
-        this.itemSource = source;
+        this.variant = variant;
+        this.itemSource = itemSource;
         this.loadingState = loadingState;
         this.itemsState = itemsState;
     }
@@ -38,13 +36,11 @@ public final class ReloadItemsAction extends Lambda implements Function0 {
                 loadingState.setValue(null);
                 // The store call runs on the calling thread; the state only changes after it
                 // returns.
-                List newList = itemSource.listTelepromptDirs();
-                itemsState.setValue(newList);
+                itemsState.setValue(itemSource.listTelepromptDirs());
                 return Unit.INSTANCE;
             default:
                 loadingState.setValue(null);
-                List defList = itemSource.listTelepromptDirs();
-                itemsState.setValue(defList);
+                itemsState.setValue(itemSource.listTelepromptDirs());
                 return Unit.INSTANCE;
         }
     }

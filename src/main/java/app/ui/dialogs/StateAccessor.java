@@ -17,9 +17,9 @@ public final class StateAccessor extends Lambda implements Function0 {
     public final int variant;
     public final MutableState flagState;
 
-    public StateAccessor(MutableState flagState, int v) {
+    public StateAccessor(MutableState flagState, int variant) {
         super(0);
-        this.variant = v;
+        this.variant = variant;
         this.flagState = flagState;
     }
 
