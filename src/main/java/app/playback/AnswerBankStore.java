@@ -50,12 +50,12 @@ public final class AnswerBankStore {
      * parse is skipped, so the other entries stay in the bank.
      */
     public final List<AnswerSegment> loadSegments(int workspaceId) {
-        File f = new File(bankDir(workspaceId), "segments.json");
-        if (!f.exists()) {
+        File segmentsFile = new File(bankDir(workspaceId), "segments.json");
+        if (!segmentsFile.exists()) {
             return CollectionsKt.emptyList();
         }
         try {
-            String txt = FilesKt.readText(f, Charsets.UTF_8);
+            String txt = FilesKt.readText(segmentsFile, Charsets.UTF_8);
             JSONArray arr = new JSONArray(txt);
             ArrayList result = new ArrayList();
             int length = arr.length();
@@ -91,24 +91,24 @@ public final class AnswerBankStore {
      * Rewrites the whole file from the given list. Any failure, including a write error, is
      * rethrown unchecked to the caller.
      */
-    public final void saveSegments(int workspaceId, List arrayList) {
+    public final void saveSegments(int workspaceId, List segments) {
         try {
             JSONArray arr = new JSONArray();
-            Iterator it = arrayList.iterator();
+            Iterator it = segments.iterator();
             while (it.hasNext()) {
-                AnswerSegment s = (AnswerSegment) it.next();
+                AnswerSegment segment = (AnswerSegment) it.next();
                 JSONArray lbls = new JSONArray();
-                Iterator it2 = s.labels.iterator();
+                Iterator it2 = segment.labels.iterator();
                 while (it2.hasNext()) {
                     String label = (String) it2.next();
                     lbls.put(label);
                 }
-                arr.put(new JSONObject().put("clientKey", s.clientKey).put("title", s.title).put("fileName", s.fileName).put("labels", lbls).put("variantGroup", s.variantGroup).put("versionTag", s.versionTag).put("priority", s.priority).put("active", s.active));
+                arr.put(new JSONObject().put("clientKey", segment.clientKey).put("title", segment.title).put("fileName", segment.fileName).put("labels", lbls).put("variantGroup", segment.variantGroup).put("versionTag", segment.versionTag).put("priority", segment.priority).put("active", segment.active));
             }
-            File f = new File(bankDir(workspaceId), "segments.json");
+            File segmentsFile = new File(bankDir(workspaceId), "segments.json");
             String json = arr.toString();
             Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
-            FilesKt.writeText(f, json, Charsets.UTF_8);
+            FilesKt.writeText(segmentsFile, json, Charsets.UTF_8);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -120,9 +120,8 @@ public final class AnswerBankStore {
      */
     public final void upsertSegment(int workspaceId, AnswerSegment seg) {
         Intrinsics.checkNotNullParameter(seg, "seg");
-        ArrayList arrayList = new ArrayList(loadSegments(workspaceId));
-        ArrayList cur = arrayList;
-        Iterator it = cur.iterator();
+        ArrayList segments = new ArrayList(loadSegments(workspaceId));
+        Iterator it = segments.iterator();
         int i = 0;
         while (true) {
             if (!it.hasNext()) {
@@ -135,11 +134,11 @@ public final class AnswerBankStore {
             }
         }
         if (i >= 0) {
-            cur.set(i, seg);
+            segments.set(i, seg);
         } else {
-            cur.add(0, seg);
+            segments.add(0, seg);
         }
-        saveSegments(workspaceId, arrayList);
+        saveSegments(workspaceId, segments);
     }
 
     /**
@@ -147,21 +146,21 @@ public final class AnswerBankStore {
      * be read.
      */
     public final AnswerSegment findSegment(int workspaceId, String clientKey) {
-        Object obj;
+        Object found;
         Intrinsics.checkNotNullParameter(clientKey, "clientKey");
         Iterator it = loadSegments(workspaceId).iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                found = null;
                 break;
             }
             Object next = it.next();
             if (Intrinsics.areEqual(((AnswerSegment) next).clientKey, clientKey)) {
-                obj = next;
+                found = next;
                 break;
             }
         }
-        return (AnswerSegment) obj;
+        return (AnswerSegment) found;
     }
 
     /**
@@ -183,7 +182,7 @@ public final class AnswerBankStore {
         for (AnswerSegment segment : matching) {
             tags.add(segment.versionTag);
         }
-        Set used = (Set) CollectionsKt.toSet(tags);
+        Set used = CollectionsKt.toSet(tags);
         // first unused tag of the form v1, v2, ...
         int i = 1;
         while (used.contains("v" + i)) {

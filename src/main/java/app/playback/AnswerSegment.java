@@ -41,22 +41,22 @@ public final class AnswerSegment {
     }
 
     // Bits 8, 16 and 32 of mask keep the current labels, variant group and version tag
-    public static AnswerSegment copy(AnswerSegment answerSegment, ArrayList newLabels, String variantGroup, String versionTag, int mask) {
-        String clientKey = answerSegment.clientKey;
-        String title = answerSegment.title;
-        String fileName = answerSegment.fileName;
-        List labels = (mask & 8) != 0 ? answerSegment.labels : newLabels;
+    public static AnswerSegment copy(AnswerSegment source, ArrayList newLabels, String variantGroup, String versionTag, int mask) {
+        String clientKey = source.clientKey;
+        String title = source.title;
+        String fileName = source.fileName;
+        List labels = (mask & 8) != 0 ? source.labels : newLabels;
         if ((mask & 16) != 0) {
-            variantGroup = answerSegment.variantGroup;
+            variantGroup = source.variantGroup;
         }
         if ((mask & 32) != 0) {
-            versionTag = answerSegment.versionTag;
+            versionTag = source.versionTag;
         }
-        int priority = answerSegment.priority;
-        boolean active = answerSegment.active;
-        int workspaceId = answerSegment.workspaceId;
+        int priority = source.priority;
+        boolean active = source.active;
+        int workspaceId = source.workspaceId;
         // Throws NullPointerException early when the source segment is null.
-        answerSegment.getClass();
+        source.getClass();
         // clientKey may be null, as in the constructor.
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
@@ -97,7 +97,7 @@ public final class AnswerSegment {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof AnswerSegment)) return false;
-        AnswerSegment answerSegment = (AnswerSegment) other;
-        return Intrinsics.areEqual(this.clientKey, answerSegment.clientKey) && Intrinsics.areEqual(this.title, answerSegment.title) && Intrinsics.areEqual(this.fileName, answerSegment.fileName) && Intrinsics.areEqual(this.labels, answerSegment.labels) && Intrinsics.areEqual(this.variantGroup, answerSegment.variantGroup) && Intrinsics.areEqual(this.versionTag, answerSegment.versionTag) && this.priority == answerSegment.priority && this.active == answerSegment.active && this.workspaceId == answerSegment.workspaceId;
+        AnswerSegment otherSegment = (AnswerSegment) other;
+        return Intrinsics.areEqual(this.clientKey, otherSegment.clientKey) && Intrinsics.areEqual(this.title, otherSegment.title) && Intrinsics.areEqual(this.fileName, otherSegment.fileName) && Intrinsics.areEqual(this.labels, otherSegment.labels) && Intrinsics.areEqual(this.variantGroup, otherSegment.variantGroup) && Intrinsics.areEqual(this.versionTag, otherSegment.versionTag) && this.priority == otherSegment.priority && this.active == otherSegment.active && this.workspaceId == otherSegment.workspaceId;
     }
 }

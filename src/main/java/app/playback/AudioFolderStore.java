@@ -23,14 +23,14 @@ public final class AudioFolderStore {
     }
 
     public final java.util.List<java.io.File> listFolders() {
-        java.io.File[] dirs = overlayDir().listFiles();
-        if (dirs == null) return kotlin.collections.CollectionsKt.emptyList();
-        java.util.Collection fileCollection = new java.util.ArrayList();
-        for (java.io.File f : dirs) {
-            if (f.isDirectory()) fileCollection.add(f);
+        java.io.File[] entries = overlayDir().listFiles();
+        if (entries == null) return kotlin.collections.CollectionsKt.emptyList();
+        java.util.Collection folders = new java.util.ArrayList();
+        for (java.io.File entry : entries) {
+            if (entry.isDirectory()) folders.add(entry);
         }
         // Only directories are listed, sorted by name ignoring case.
-        return CollectionsKt.sortedWith((java.util.List) fileCollection, new SortComparator(1));
+        return CollectionsKt.sortedWith((java.util.List) folders, new SortComparator(1));
     }
 
     /**
@@ -80,8 +80,8 @@ public final class AudioFolderStore {
         String base = originalName;
         // The base name stops at the first dot, while the extension comes after the last one. For
         // example, a.b.mp3 gives base a and extension mp3.
-        int idx = originalName.indexOf('.');
-        if (idx != -1) base = originalName.substring(0, idx);
+        int firstDot = originalName.indexOf('.');
+        if (firstDot != -1) base = originalName.substring(0, firstDot);
         // A blank base falls back to "import" before sanitizing.
         String safeName = util.FileNames.sanitize(StringsKt.isBlank(base) ? "import" : base);
         String ext = StringsKt.substringAfterLast(originalName, '.', "wav").toLowerCase(java.util.Locale.ROOT);
@@ -92,17 +92,17 @@ public final class AudioFolderStore {
             outFile = new java.io.File(folder, safeName + "_" + counter + "." + ext);
             counter++;
         }
-        java.io.FileOutputStream fileOutputStream = new java.io.FileOutputStream(outFile);
+        java.io.FileOutputStream out = new java.io.FileOutputStream(outFile);
         try {
-            fileOutputStream.write(bytes);
+            out.write(bytes);
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
+                kotlin.io.CloseableKt.closeFinally(out, th);
             }
         }
-        kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
+        kotlin.io.CloseableKt.closeFinally(out, null);
     }
 
     /** A blank name creates nothing and gives null; otherwise the folder under its sanitised name. */

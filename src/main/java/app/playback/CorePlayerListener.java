@@ -53,18 +53,18 @@ public final class CorePlayerListener implements Player.Listener {
 
     @Override// androidx.media3.common.Player$Listener
     public final void onPlaybackStateChanged(int playbackState) {
-        ExoPlayer exoPlayer = this.player;
+        ExoPlayer player = this.player;
         PlaybackService playbackService = this.service;
         int index = this.coreIndex;
         // Playback state 3 is READY: the inactive preloading player becomes ready and is started
         // muted so a crossfade can begin at once.
-        if (playbackState == 3 && index != playbackService.activeSlot && playbackService.preloading) {
+        if (playbackState == Player.STATE_READY && index != playbackService.activeSlot && playbackService.preloading) {
             playbackService.preloading = false;
             playbackService.preloadReady = true;
             try {
-                exoPlayer.setVolume(0.0f);
-                if (!exoPlayer.isPlaying()) {
-                    exoPlayer.play();
+                player.setVolume(0.0f);
+                if (!player.isPlaying()) {
+                    player.play();
                 }
             } catch (Exception unused) {
             }
@@ -72,7 +72,7 @@ public final class CorePlayerListener implements Player.Listener {
         }
         // Playback state 4 is ENDED; it advances only on the active slot and not while halted or
         // ramping.
-        if (playbackState == 4 && !playbackService.halted && !playbackService.rampActive) {
+        if (playbackState == Player.STATE_ENDED && !playbackService.halted && !playbackService.rampActive) {
             if (index != playbackService.activeSlot) {
                 return;
             }
@@ -85,16 +85,16 @@ public final class CorePlayerListener implements Player.Listener {
     }
 
     @Override// androidx.media3.common.Player$Listener
-    public final void onPlayerError(PlaybackException playbackException) {
-        Intrinsics.checkNotNullParameter(playbackException, "error");
-        Log.e("PlaybackService", "core" + this.coreIndex + " error: " + playbackException.getMessage());
+    public final void onPlayerError(PlaybackException error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        Log.e("PlaybackService", "core" + this.coreIndex + " error: " + error.getMessage());
         PlaybackService playbackService = this.service;
         if (playbackService.halted) {
             return;
         }
-        int i = this.coreIndex;
+        int index = this.coreIndex;
         // An error on the inactive player just abandons the preload; the active track continues.
-        if (i != playbackService.activeSlot) {
+        if (index != playbackService.activeSlot) {
             if (playbackService.preloading || playbackService.pendingIndex != null) {
                 playbackService.preloading = false;
                 playbackService.preloadReady = false;

@@ -23,9 +23,9 @@ public final class CrossfadeTask implements Runnable {
 
     @Override// java.lang.Runnable
     public final void run() {
-        int i = this.kind;
+        int kind = this.kind;
         PlaybackService playbackService = this.service;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // A ramp cancelled or halted mid-way is rolled back with resetPlayback(true).
                 if (!playbackService.rampActive || playbackService.halted) {

@@ -64,7 +64,7 @@ public final class DragTouchListener implements android.view.View.OnTouchListene
                 // getAction also carries the pointer index, so only single-pointer down and move
                 // match here. The teleprompter branch masks the action instead.
                 switch (event.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         downX.element = event.getRawX();
                         downY.element = event.getRawY();
                         paramX.element = layoutParams.x;
@@ -72,10 +72,10 @@ public final class DragTouchListener implements android.view.View.OnTouchListene
                         return true;
                     // Up and any other action return false, so the touch is not consumed after the
                     // drag ends.
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                     default:
                         return false;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         // New position is the start position plus the raw finger offset. For
                         // example, start x 100 and a 30.6 px move gives 130, since the fraction is
                         // truncated.
@@ -109,16 +109,16 @@ public final class DragTouchListener implements android.view.View.OnTouchListene
                     return false;
                 }
                 switch (event.getActionMasked()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         downX2.element = event.getRawX();
                         downY2.element = event.getRawY();
                         paramX2.element = layoutParams2.x;
                         paramY2.element = layoutParams2.y;
                         return true;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                     default:
                         return false;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         layoutParams2.x = paramX2.element + ((int) (event.getRawX() - downX2.element));
                         layoutParams2.y = paramY2.element + ((int) (event.getRawY() - downY2.element));
                         try {

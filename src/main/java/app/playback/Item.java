@@ -31,7 +31,7 @@ public final class Item {
         public final boolean equals(Object other) {
             if (this == other) return true;
             if (!(other instanceof Item)) return false;
-            Item item = (Item) other;
-            return Intrinsics.areEqual(this.uri, item.uri) && Intrinsics.areEqual(this.title, item.title) && Intrinsics.areEqual(this.clientKey, item.clientKey) && Intrinsics.areEqual(this.eventSig, item.eventSig);
+            Item otherItem = (Item) other;
+            return Intrinsics.areEqual(this.uri, otherItem.uri) && Intrinsics.areEqual(this.title, otherItem.title) && Intrinsics.areEqual(this.clientKey, otherItem.clientKey) && Intrinsics.areEqual(this.eventSig, otherItem.eventSig);
         }
     }

@@ -14,12 +14,12 @@ public final class NoOpFileAction extends Lambda implements Function1 {
     public static final NoOpFileAction INSTANCE = new NoOpFileAction(1);
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((File) obj, "it");
+    public final Object invoke(Object file) {
+        Intrinsics.checkNotNullParameter((File) file, "it");
         return Unit.INSTANCE;
     }
 
-    public NoOpFileAction(int i) {
-        super(i);
+    public NoOpFileAction(int arity) {
+        super(arity);
     }
 }

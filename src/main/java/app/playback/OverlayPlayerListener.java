@@ -22,7 +22,7 @@ public final class OverlayPlayerListener implements Player.Listener {
     @Override// androidx.media3.common.Player$Listener
     public final void onPlaybackStateChanged(int playbackState) {
         // Playback state 4 is ENDED.
-        if (playbackState == 4) {
+        if (playbackState == Player.STATE_ENDED) {
             PlaybackService playbackService = this.service;
             if (!playbackService.halted) {
                 PlaybackService.playNextOverlay(playbackService);
@@ -31,9 +31,9 @@ public final class OverlayPlayerListener implements Player.Listener {
     }
 
     @Override// androidx.media3.common.Player$Listener
-    public final void onPlayerError(PlaybackException playbackException) {
-        Intrinsics.checkNotNullParameter(playbackException, "error");
-        Log.e("PlaybackService", "overlay error: " + playbackException.getMessage());
+    public final void onPlayerError(PlaybackException error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        Log.e("PlaybackService", "overlay error: " + error.getMessage());
         PlaybackService playbackService = this.service;
         if (playbackService.halted) {
             return;

@@ -37,49 +37,49 @@ public final class OverlayResizeListener implements View.OnTouchListener {
     }
 
     @Override
-    public final boolean onTouch(View view, MotionEvent motionEvent) {
+    public final boolean onTouch(View view, MotionEvent event) {
         TeleprompterOverlayService service = this.service;
-        FloatRef floatRef = this.startX;
-        FloatRef floatRef2 = this.startY;
-        IntRef intRef = this.startWidth;
-        IntRef intRef2 = this.startHeight;
-        LinearLayout linearLayout = this.container;
+        FloatRef startX = this.startX;
+        FloatRef startY = this.startY;
+        IntRef startWidth = this.startWidth;
+        IntRef startHeight = this.startHeight;
+        LinearLayout container = this.container;
         int i = TeleprompterOverlayService.INITIAL_FLAGS;
         Intrinsics.checkNotNullParameter(service, "this$0");
-        Intrinsics.checkNotNullParameter(floatRef, "$rDownX");
-        Intrinsics.checkNotNullParameter(floatRef2, "$rDownY");
-        Intrinsics.checkNotNullParameter(intRef, "$rW");
-        Intrinsics.checkNotNullParameter(intRef2, "$rH");
-        Intrinsics.checkNotNullParameter(linearLayout, "$container");
+        Intrinsics.checkNotNullParameter(startX, "$rDownX");
+        Intrinsics.checkNotNullParameter(startY, "$rDownY");
+        Intrinsics.checkNotNullParameter(startWidth, "$rW");
+        Intrinsics.checkNotNullParameter(startHeight, "$rH");
+        Intrinsics.checkNotNullParameter(container, "$container");
         WindowManager.LayoutParams layoutParams = service.layoutParams;
         if (layoutParams == null) {
             return false;
         }
-        int actionMasked = motionEvent.getActionMasked();
+        int actionMasked = event.getActionMasked();
         // 0 is ACTION_DOWN and 2 is ACTION_MOVE; other actions are not consumed.
-        if (actionMasked != 0) {
-            if (actionMasked != 2) {
+        if (actionMasked != MotionEvent.ACTION_DOWN) {
+            if (actionMasked != MotionEvent.ACTION_MOVE) {
                 return false;
             }
-            int rawX = (int) (motionEvent.getRawX() - floatRef.element);
-            float f = this.scale;
+            int deltaX = (int) (event.getRawX() - startX.element);
+            float scale = this.scale;
             // Width stays in 200..420 and height in 180..640, scaled by the density factor; at
             // scale 2.0 the width range is 400..840 px.
-            layoutParams.width = RangesKt.coerceIn(intRef.element + rawX, (int) (200 * f), (int) (420 * f));
-            layoutParams.height = RangesKt.coerceIn(intRef2.element + ((int) (motionEvent.getRawY() - floatRef2.element)), (int) (180 * f), (int) (640 * f));
+            layoutParams.width = RangesKt.coerceIn(startWidth.element + deltaX, (int) (200 * scale), (int) (420 * scale));
+            layoutParams.height = RangesKt.coerceIn(startHeight.element + ((int) (event.getRawY() - startY.element)), (int) (180 * scale), (int) (640 * scale));
             try {
                 WindowManager windowManager = service.windowManager;
                 if (windowManager != null) {
-                    windowManager.updateViewLayout(linearLayout, layoutParams);
+                    windowManager.updateViewLayout(container, layoutParams);
                 }
             } catch (Exception e) {
             }
             return true;
         }
-        floatRef.element = motionEvent.getRawX();
-        floatRef2.element = motionEvent.getRawY();
-        intRef.element = layoutParams.width;
-        intRef2.element = layoutParams.height;
+        startX.element = event.getRawX();
+        startY.element = event.getRawY();
+        startWidth.element = layoutParams.width;
+        startHeight.element = layoutParams.height;
         return true;
     }
 }

@@ -99,51 +99,51 @@ public final class PackageSettings {
      * Compares all thirteen fields, floats by Float.compare, so NaN equals NaN and 0.0 differs
      * from -0.0, matching hashCode.
      */
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PackageSettings)) {
+        if (!(other instanceof PackageSettings)) {
             return false;
         }
-        PackageSettings packageSettings = (PackageSettings) obj;
-        if (this.teleprompterEnabled != packageSettings.teleprompterEnabled) {
+        PackageSettings otherSettings = (PackageSettings) other;
+        if (this.teleprompterEnabled != otherSettings.teleprompterEnabled) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.teleprompterText, packageSettings.teleprompterText)) {
+        if (!Intrinsics.areEqual(this.teleprompterText, otherSettings.teleprompterText)) {
             return false;
         }
-        if (Float.compare(this.teleprompterSpeed, packageSettings.teleprompterSpeed) != 0) {
+        if (Float.compare(this.teleprompterSpeed, otherSettings.teleprompterSpeed) != 0) {
             return false;
         }
-        if (Float.compare(this.teleprompterFontSize, packageSettings.teleprompterFontSize) != 0) {
+        if (Float.compare(this.teleprompterFontSize, otherSettings.teleprompterFontSize) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.teleprompterColor, packageSettings.teleprompterColor)) {
+        if (!Intrinsics.areEqual(this.teleprompterColor, otherSettings.teleprompterColor)) {
             return false;
         }
-        if (this.cutDurationSec != packageSettings.cutDurationSec) {
+        if (this.cutDurationSec != otherSettings.cutDurationSec) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.playRule, packageSettings.playRule)) {
+        if (!Intrinsics.areEqual(this.playRule, otherSettings.playRule)) {
             return false;
         }
-        if (Float.compare(this.coreVolume, packageSettings.coreVolume) != 0) {
+        if (Float.compare(this.coreVolume, otherSettings.coreVolume) != 0) {
             return false;
         }
-        if (Float.compare(this.overlayVolume, packageSettings.overlayVolume) != 0) {
+        if (Float.compare(this.overlayVolume, otherSettings.overlayVolume) != 0) {
             return false;
         }
-        if (this.blendMs != packageSettings.blendMs) {
+        if (this.blendMs != otherSettings.blendMs) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.overlayFolderName, packageSettings.overlayFolderName)) {
+        if (!Intrinsics.areEqual(this.overlayFolderName, otherSettings.overlayFolderName)) {
             return false;
         }
-        if (this.answerWorkspaceId != packageSettings.answerWorkspaceId) {
+        if (this.answerWorkspaceId != otherSettings.answerWorkspaceId) {
             return false;
         }
-        return Intrinsics.areEqual(this.answerWorkspaceName, packageSettings.answerWorkspaceName);
+        return Intrinsics.areEqual(this.answerWorkspaceName, otherSettings.answerWorkspaceName);
     }
 
     /**

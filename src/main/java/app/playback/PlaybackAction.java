@@ -33,55 +33,55 @@ public final class PlaybackAction extends Lambda implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Intent intentAction = new Intent(floatingBubbleService, (Class<?>) PlaybackService.class).setAction("sp.START");
-                Intrinsics.checkNotNullExpressionValue(intentAction, "setAction(...)");
+                Intent startIntent = new Intent(floatingBubbleService, PlaybackService.class).setAction("sp.START");
+                Intrinsics.checkNotNullExpressionValue(startIntent, "setAction(...)");
                 Intrinsics.checkNotNullParameter(floatingBubbleService, "ctx");
                 try {
                     // Starting through the application context may throw, for example when
                     // background start is refused; the message is shown in a short toast instead.
-                    floatingBubbleService.getApplicationContext().startService(intentAction);
+                    floatingBubbleService.getApplicationContext().startService(startIntent);
                 } catch (Exception e) {
                     String message = e.getMessage();
                     if (message == null) {
                         message = "Service error";
                     }
-                    Toast.makeText(floatingBubbleService, message, 0).show();
+                    Toast.makeText(floatingBubbleService, message, Toast.LENGTH_SHORT).show();
                 }
-                View tvBubbleLayout = floatingBubbleService.bubbleLayout;
+                View bubbleLayout = floatingBubbleService.bubbleLayout;
                 // The status text changes even if the start request failed, and it is skipped
                 // silently when the bubble or its "status" view is absent.
-                TextView viewWithTag2 = tvBubbleLayout != null ? (TextView) tvBubbleLayout.findViewWithTag("status") : null;
-                if (viewWithTag2 != null) {
-                    viewWithTag2.setText("Playing…");
+                TextView statusView = bubbleLayout != null ? (TextView) bubbleLayout.findViewWithTag("status") : null;
+                if (statusView != null) {
+                    statusView.setText("Playing…");
                     return unit;
                 }
                 return unit;
             case 1:
-                Intent intentAction2 = new Intent(floatingBubbleService, (Class<?>) PlaybackService.class).setAction("sp.PAUSE");
-                Intrinsics.checkNotNullExpressionValue(intentAction2, "setAction(...)");
+                Intent pauseIntent = new Intent(floatingBubbleService, PlaybackService.class).setAction("sp.PAUSE");
+                Intrinsics.checkNotNullExpressionValue(pauseIntent, "setAction(...)");
                 Intrinsics.checkNotNullParameter(floatingBubbleService, "ctx");
                 try {
-                    floatingBubbleService.getApplicationContext().startService(intentAction2);
+                    floatingBubbleService.getApplicationContext().startService(pauseIntent);
                 } catch (Exception e2) {
                     String message2 = e2.getMessage();
                     if (message2 == null) {
                         message2 = "Service error";
                     }
-                    Toast.makeText(floatingBubbleService, message2, 0).show();
+                    Toast.makeText(floatingBubbleService, message2, Toast.LENGTH_SHORT).show();
                 }
-                View tvBubbleLayout2 = floatingBubbleService.bubbleLayout;
-                TextView viewWithTag3 = tvBubbleLayout2 != null ? (TextView) tvBubbleLayout2.findViewWithTag("status") : null;
-                if (viewWithTag3 != null) {
-                    viewWithTag3.setText("Paused");
+                View bubbleLayout2 = floatingBubbleService.bubbleLayout;
+                TextView statusView2 = bubbleLayout2 != null ? (TextView) bubbleLayout2.findViewWithTag("status") : null;
+                if (statusView2 != null) {
+                    statusView2.setText("Paused");
                     return unit;
                 }
                 return unit;
             case 2:
                 floatingBubbleService.stopPlaybackService();
-                View tvBubbleLayout3 = floatingBubbleService.bubbleLayout;
-                TextView viewWithTag4 = tvBubbleLayout3 != null ? (TextView) tvBubbleLayout3.findViewWithTag("status") : null;
-                if (viewWithTag4 != null) {
-                    viewWithTag4.setText("Stopped");
+                View bubbleLayout3 = floatingBubbleService.bubbleLayout;
+                TextView statusView3 = bubbleLayout3 != null ? (TextView) bubbleLayout3.findViewWithTag("status") : null;
+                if (statusView3 != null) {
+                    statusView3.setText("Stopped");
                     return unit;
                 }
                 return unit;

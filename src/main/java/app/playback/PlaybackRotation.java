@@ -29,18 +29,18 @@ public final class PlaybackRotation {
         this.usedPairs = new LinkedHashSet();
         if (file.exists()) {
             try {
-                JSONObject jSONObject = new JSONObject(FilesKt.readText(file, Charsets.UTF_8));
-                this.lastId = jSONObject.isNull("lastId") ? null : Integer.valueOf(jSONObject.getInt("lastId"));
-                this.exhausted = jSONObject.optBoolean("exhausted", false);
-                JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray("used");
-                if (jSONArrayOptJSONArray == null) {
-                    jSONArrayOptJSONArray = new JSONArray();
+                JSONObject stateJson = new JSONObject(FilesKt.readText(file, Charsets.UTF_8));
+                this.lastId = stateJson.isNull("lastId") ? null : Integer.valueOf(stateJson.getInt("lastId"));
+                this.exhausted = stateJson.optBoolean("exhausted", false);
+                JSONArray usedArray = stateJson.optJSONArray("used");
+                if (usedArray == null) {
+                    usedArray = new JSONArray();
                 }
-                int length = jSONArrayOptJSONArray.length();
+                int length = usedArray.length();
                 for (int i = 0; i < length; i++) {
-                    String string = jSONArrayOptJSONArray.getString(i);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    this.usedPairs.add(string);
+                    String pair = usedArray.getString(i);
+                    Intrinsics.checkNotNullExpressionValue(pair, "getString(...)");
+                    this.usedPairs.add(pair);
                 }
             } catch (Exception e) {
             }
@@ -51,50 +51,50 @@ public final class PlaybackRotation {
      * Returns null once no unused transition is left from the last id and marks the rotation
      * exhausted. A single-item list plays once only.
      */
-    public final Integer pickNext(List list) {
-        if (list.isEmpty()) {
+    public final Integer pickNext(List ids) {
+        if (ids.isEmpty()) {
             return null;
         }
-        if (list.size() == 1) {
+        if (ids.size() == 1) {
             if (this.lastId == null) {
-                this.lastId = (Integer) list.get(0);
+                this.lastId = (Integer) ids.get(0);
                 save();
-                return (Integer) list.get(0);
+                return (Integer) ids.get(0);
             }
             this.exhausted = true;
             save();
             return null;
         }
-        Integer num = this.lastId;
-        if (num == null) {
-            int iIntValue = ((Number) list.get(Random.Default.nextInt(list.size()))).intValue();
-            this.lastId = Integer.valueOf(iIntValue);
+        Integer previousId = this.lastId;
+        if (previousId == null) {
+            int firstId = ((Number) ids.get(Random.Default.nextInt(ids.size()))).intValue();
+            this.lastId = Integer.valueOf(firstId);
             save();
-            return Integer.valueOf(iIntValue);
+            return Integer.valueOf(firstId);
         }
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : list) {
-            if (((Number) obj).intValue() != num.intValue()) {
-                arrayList.add(obj);
+        ArrayList otherIds = new ArrayList();
+        for (Object id : ids) {
+            if (((Number) id).intValue() != previousId.intValue()) {
+                otherIds.add(id);
             }
         }
-        ArrayList arrayList2 = new ArrayList();
-        for (Object obj2 : arrayList) {
+        ArrayList candidates = new ArrayList();
+        for (Object candidate : otherIds) {
             // Pairs are directional, so "3>5" being used does not block "5>3".
-            if (!this.usedPairs.contains(num.intValue() + ">" + ((Number) obj2).intValue())) {
-                arrayList2.add(obj2);
+            if (!this.usedPairs.contains(previousId.intValue() + ">" + ((Number) candidate).intValue())) {
+                candidates.add(candidate);
             }
         }
-        if (arrayList2.isEmpty()) {
+        if (candidates.isEmpty()) {
             this.exhausted = true;
             save();
             return null;
         }
-        int iIntValue2 = ((Number) arrayList2.get(Random.Default.nextInt(arrayList2.size()))).intValue();
-        this.usedPairs.add(num.intValue() + ">" + iIntValue2);
-        this.lastId = Integer.valueOf(iIntValue2);
+        int nextId = ((Number) candidates.get(Random.Default.nextInt(candidates.size()))).intValue();
+        this.usedPairs.add(previousId.intValue() + ">" + nextId);
+        this.lastId = Integer.valueOf(nextId);
         save();
-        return Integer.valueOf(iIntValue2);
+        return Integer.valueOf(nextId);
     }
 
     /**
@@ -106,14 +106,14 @@ public final class PlaybackRotation {
             if (parentFile != null) {
                 parentFile.mkdirs();
             }
-            JSONArray jSONArray = new JSONArray();
+            JSONArray usedArray = new JSONArray();
             Iterator it = this.usedPairs.iterator();
             while (it.hasNext()) {
-                jSONArray.put((String) it.next());
+                usedArray.put((String) it.next());
             }
-            String string = new JSONObject().put("lastId", this.lastId).put("exhausted", this.exhausted).put("used", jSONArray).toString();
-            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            FilesKt.writeText(this.file, string, Charsets.UTF_8);
+            String json = new JSONObject().put("lastId", this.lastId).put("exhausted", this.exhausted).put("used", usedArray).toString();
+            Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+            FilesKt.writeText(this.file, json, Charsets.UTF_8);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

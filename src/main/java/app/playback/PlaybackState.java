@@ -29,9 +29,9 @@ public abstract class PlaybackState {
     static {
         status = PlayMode.IDLE;
         // Both queues start as the same shared empty list.
-        List list = CollectionsKt.emptyList();
-        queue = list;
-        answerQueue = list;
+        List emptyList = CollectionsKt.emptyList();
+        queue = emptyList;
+        answerQueue = emptyList;
         coreVolume = 1.0f;
         overlayVolume = 0.5f;
         blendMs = 250;

@@ -27,38 +27,38 @@ public final class SortComparator implements Comparator {
             case 1:
                 // Kinds 1, 2 and 4 compare names case-insensitively using ROOT, so the order does
                 // not depend on the device locale.
-                String str = ((File) first).getName();
-                Intrinsics.checkNotNullExpressionValue(str, "getName(...)");
-                String lowerName = str.toLowerCase(Locale.ROOT);
+                String firstName = ((File) first).getName();
+                Intrinsics.checkNotNullExpressionValue(firstName, "getName(...)");
+                String lowerName = firstName.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
-                String name1 = ((File) second).getName();
-                Intrinsics.checkNotNullExpressionValue(name1, "getName(...)");
+                String secondName = ((File) second).getName();
+                Intrinsics.checkNotNullExpressionValue(secondName, "getName(...)");
                 return AnswerScreenHelpers.compareNullable(
                         lowerName,
-                        name1.toLowerCase(Locale.ROOT));
+                        secondName.toLowerCase(Locale.ROOT));
             case 2:
-                String str2 = ((File) first).getName();
-                Intrinsics.checkNotNullExpressionValue(str2, "getName(...)");
-                String lowerName2 = str2.toLowerCase(Locale.ROOT);
+                String firstName2 = ((File) first).getName();
+                Intrinsics.checkNotNullExpressionValue(firstName2, "getName(...)");
+                String lowerName2 = firstName2.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerName2, "toLowerCase(...)");
-                String name2 = ((File) second).getName();
-                Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
+                String secondName2 = ((File) second).getName();
+                Intrinsics.checkNotNullExpressionValue(secondName2, "getName(...)");
                 return AnswerScreenHelpers.compareNullable(
                         lowerName2,
-                        name2.toLowerCase(Locale.ROOT));
+                        secondName2.toLowerCase(Locale.ROOT));
             case 3:
                 return AnswerScreenHelpers.compareNullable(((File) first).getName(), ((File) second).getName());
             default:
             case 4:
-                String str3 = ((File) first).getName();
-                Intrinsics.checkNotNullExpressionValue(str3, "getName(...)");
-                String lowerName3 = str3.toLowerCase(Locale.ROOT);
+                String firstName3 = ((File) first).getName();
+                Intrinsics.checkNotNullExpressionValue(firstName3, "getName(...)");
+                String lowerName3 = firstName3.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerName3, "toLowerCase(...)");
-                String name3 = ((File) second).getName();
-                Intrinsics.checkNotNullExpressionValue(name3, "getName(...)");
+                String secondName3 = ((File) second).getName();
+                Intrinsics.checkNotNullExpressionValue(secondName3, "getName(...)");
                 return AnswerScreenHelpers.compareNullable(
                         lowerName3,
-                        name3.toLowerCase(Locale.ROOT));
+                        secondName3.toLowerCase(Locale.ROOT));
         }
     }
 }

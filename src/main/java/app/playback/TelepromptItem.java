@@ -14,48 +14,48 @@ public final class TelepromptItem {
     public final float speed;
     public final String text;
 
-    public TelepromptItem(String str, String str2, float f, float f2, String str3) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        Intrinsics.checkNotNullParameter(str2, "text");
-        Intrinsics.checkNotNullParameter(str3, "color");
-        this.name = str;
-        this.text = str2;
-        this.speed = f;
-        this.fontSize = f2;
-        this.color = str3;
+    public TelepromptItem(String name, String text, float speed, float fontSize, String color) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(color, "color");
+        this.name = name;
+        this.text = text;
+        this.speed = speed;
+        this.fontSize = fontSize;
+        this.color = color;
     }
 
     /**
      * Bit i of the mask keeps the existing field: 1 name, 2 text, 4 speed, 8 fontSize. Color is
      * always copied from the source.
      */
-    public static TelepromptItem copy(TelepromptItem telepromptItem, String str, String str2, float f, float f2, int i) {
-        if ((i & 1) != 0) {
-            str = telepromptItem.name;
+    public static TelepromptItem copy(TelepromptItem source, String name, String text, float speed, float fontSize, int mask) {
+        if ((mask & 1) != 0) {
+            name = source.name;
         }
-        if ((i & 2) != 0) {
-            str2 = telepromptItem.text;
+        if ((mask & 2) != 0) {
+            text = source.text;
         }
-        float f3 = (i & 4) != 0 ? telepromptItem.speed : f;
-        float f4 = (i & 8) != 0 ? telepromptItem.fontSize : f2;
-        String str3 = telepromptItem.color;
-        telepromptItem.getClass();
-        Intrinsics.checkNotNullParameter(str, "name");
-        Intrinsics.checkNotNullParameter(str2, "text");
-        Intrinsics.checkNotNullParameter(str3, "color");
-        return new TelepromptItem(str, str2, f3, f4, str3);
+        float newSpeed = (mask & 4) != 0 ? source.speed : speed;
+        float newFontSize = (mask & 8) != 0 ? source.fontSize : fontSize;
+        String color = source.color;
+        source.getClass();
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(color, "color");
+        return new TelepromptItem(name, text, newSpeed, newFontSize, color);
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TelepromptItem)) {
+        if (!(other instanceof TelepromptItem)) {
             return false;
         }
-        TelepromptItem telepromptItem = (TelepromptItem) obj;
-        return Intrinsics.areEqual(this.name, telepromptItem.name) && Intrinsics.areEqual(this.text, telepromptItem.text) && Float.compare(this.speed, telepromptItem.speed) == 0 && Float.compare(this.fontSize, telepromptItem.fontSize) == 0 && Intrinsics.areEqual(this.color, telepromptItem.color);
+        TelepromptItem otherItem = (TelepromptItem) other;
+        return Intrinsics.areEqual(this.name, otherItem.name) && Intrinsics.areEqual(this.text, otherItem.text) && Float.compare(this.speed, otherItem.speed) == 0 && Float.compare(this.fontSize, otherItem.fontSize) == 0 && Intrinsics.areEqual(this.color, otherItem.color);
     }
 
     @Override
@@ -65,28 +65,28 @@ public final class TelepromptItem {
 
     @Override
     public final String toString() {
-        String str = this.name;
-        String str2 = this.text;
-        float f = this.speed;
-        float f2 = this.fontSize;
-        String str3 = this.color;
+        String name = this.name;
+        String text = this.text;
+        float speed = this.speed;
+        float fontSize = this.fontSize;
+        String color = this.color;
         StringBuilder sb = new StringBuilder("TelepromptItem(name=");
-        sb.append(str);
+        sb.append(name);
         sb.append(", text=");
-        sb.append(str2);
+        sb.append(text);
         sb.append(", speed=");
-        sb.append(f);
+        sb.append(speed);
         sb.append(", fontSize=");
-        sb.append(f2);
+        sb.append(fontSize);
         sb.append(", color=");
-        return sb.append(str3).append(")").toString();
+        return sb.append(color).append(")").toString();
     }
 
     /**
      * Defaults are speed 1.0, font size 18 and color "#111111"; mask bit 2 replaces the text with
      * "".
      */
-    public TelepromptItem(String str, String str2, int i) {
-        this(str, (i & 2) != 0 ? "" : str2, 1.0f, 18.0f, "#111111");
+    public TelepromptItem(String name, String text, int mask) {
+        this(name, (mask & 2) != 0 ? "" : text, 1.0f, 18.0f, "#111111");
     }
 }

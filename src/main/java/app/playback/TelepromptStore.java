@@ -30,27 +30,27 @@ public final class TelepromptStore {
      * Without settings.json, the directory name and script.txt supply the item. On a parse failure
      * the name and script.txt are kept, with default display settings.
      */
-    public static TelepromptItem loadItem(File file) {
-        Intrinsics.checkNotNullParameter(file, "dir");
-        if (!new File(file, "settings.json").exists()) {
-            File file2 = new File(file, "script.txt");
-            String strOptString = file.getName();
-            Intrinsics.checkNotNullExpressionValue(strOptString, "getName(...)");
-            String strQ = file2.exists() ? FilesKt.readText(file2, Charsets.UTF_8) : "";
-            return new TelepromptItem(strOptString, strQ, 28);
+    public static TelepromptItem loadItem(File dir) {
+        Intrinsics.checkNotNullParameter(dir, "dir");
+        if (!new File(dir, "settings.json").exists()) {
+            File script = new File(dir, "script.txt");
+            String name = dir.getName();
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+            String text = script.exists() ? FilesKt.readText(script, Charsets.UTF_8) : "";
+            return new TelepromptItem(name, text, 28);
         }
         try {
-            JSONObject jSONObject = new JSONObject(FilesKt.readText(new File(file, "settings.json"), Charsets.UTF_8));
-            String strOptString2 = jSONObject.optString("name", file.getName());
-            Intrinsics.checkNotNullExpressionValue(strOptString2, "optString(...)");
-            String strOptString3 = jSONObject.optString("text", "");
-            Intrinsics.checkNotNullExpressionValue(strOptString3, "optString(...)");
-            return new TelepromptItem(strOptString2, strOptString3, (float) jSONObject.optDouble("speed", 1.0d), (float) jSONObject.optDouble("fontSize", 18.0d), jSONObject.optString("color", "#111111"));
+            JSONObject settingsJson = new JSONObject(FilesKt.readText(new File(dir, "settings.json"), Charsets.UTF_8));
+            String name = settingsJson.optString("name", dir.getName());
+            Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
+            String text = settingsJson.optString("text", "");
+            Intrinsics.checkNotNullExpressionValue(text, "optString(...)");
+            return new TelepromptItem(name, text, (float) settingsJson.optDouble("speed", 1.0d), (float) settingsJson.optDouble("fontSize", 18.0d), settingsJson.optString("color", "#111111"));
         } catch (Exception e) {
-            String strOptString4 = file.getName();
-            Intrinsics.checkNotNullExpressionValue(strOptString4, "getName(...)");
-            File script = new File(file, "script.txt");
-            return new TelepromptItem(strOptString4, script.exists() ? FilesKt.readText(script, Charsets.UTF_8) : "", 28);
+            String name = dir.getName();
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+            File script = new File(dir, "script.txt");
+            return new TelepromptItem(name, script.exists() ? FilesKt.readText(script, Charsets.UTF_8) : "", 28);
         }
     }
 
@@ -58,58 +58,57 @@ public final class TelepromptStore {
      * Both files hold the text; script.txt keeps a plain copy for the no-JSON fallback in
      * loadItem.
      */
-    public static void saveItem(File file, TelepromptItem telepromptItem) {
+    public static void saveItem(File dir, TelepromptItem item) {
         try {
-            Intrinsics.checkNotNullParameter(telepromptItem, "item");
-            file.mkdirs();
-            JSONObject jSONObjectPut = new JSONObject().put("name", telepromptItem.name).put("text", telepromptItem.text).put("speed", telepromptItem.speed).put("fontSize", telepromptItem.fontSize).put("color", telepromptItem.color);
-            String string = jSONObjectPut.toString();
-            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            FilesKt.writeText(new File(file, "settings.json"), string, Charsets.UTF_8);
-            FilesKt.writeText(new File(file, "script.txt"), telepromptItem.text, Charsets.UTF_8);
+            Intrinsics.checkNotNullParameter(item, "item");
+            dir.mkdirs();
+            String json = new JSONObject().put("name", item.name).put("text", item.text).put("speed", item.speed).put("fontSize", item.fontSize).put("color", item.color).toString();
+            Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+            FilesKt.writeText(new File(dir, "settings.json"), json, Charsets.UTF_8);
+            FilesKt.writeText(new File(dir, "script.txt"), item.text, Charsets.UTF_8);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
     }
 
     public final List listTelepromptDirs() {
-        File file = new File(this.context.getFilesDir(), "Teleprompts");
-        file.mkdirs();
-        File[] fileArrListFiles = file.listFiles();
-        if (fileArrListFiles == null) {
+        File telepromptsDir = new File(this.context.getFilesDir(), "Teleprompts");
+        telepromptsDir.mkdirs();
+        File[] entries = telepromptsDir.listFiles();
+        if (entries == null) {
             return CollectionsKt.emptyList();
         }
-        ArrayList arrayList = new ArrayList();
-        for (File file2 : fileArrListFiles) {
-            if (file2.isDirectory()) {
-                arrayList.add(file2);
+        ArrayList telepromptDirs = new ArrayList();
+        for (File entry : entries) {
+            if (entry.isDirectory()) {
+                telepromptDirs.add(entry);
             }
         }
-        return CollectionsKt.sortedWith(arrayList, new SortComparator(4));
+        return CollectionsKt.sortedWith(telepromptDirs, new SortComparator(4));
     }
 
     /**
      * After moving the directory, the stored name is rewritten to the new folder name; mask 30
      * keeps text, speed and font size. Returns the item's current directory.
      */
-    public final File renameTeleprompt(File file, String str) {
-        File file2 = new File(this.context.getFilesDir(), "Teleprompts");
-        file2.mkdirs();
+    public final File renameTeleprompt(File dir, String newName) {
+        File telepromptsDir = new File(this.context.getFilesDir(), "Teleprompts");
+        telepromptsDir.mkdirs();
         Set audioExtensions = SoundPackageStore.AUDIO_EXTENSIONS;
-        File file3 = new File(file2, FileNames.sanitize(str));
-        if (Intrinsics.areEqual(file3.getAbsolutePath(), file.getAbsolutePath())) {
-            return file;
+        File target = new File(telepromptsDir, FileNames.sanitize(newName));
+        if (Intrinsics.areEqual(target.getAbsolutePath(), dir.getAbsolutePath())) {
+            return dir;
         }
-        if (file3.exists()) {
+        if (target.exists()) {
             throw new IllegalStateException("Name exists");
         }
-        if (!file.renameTo(file3)) {
+        if (!dir.renameTo(target)) {
             throw new IllegalStateException("Rename failed");
         }
-        String name = file3.getName();
+        String name = target.getName();
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-        saveItem(file3, TelepromptItem.copy(loadItem(file3), name, null, 0.0f, 0.0f, 30));
-        return file3;
+        saveItem(target, TelepromptItem.copy(loadItem(target), name, null, 0.0f, 0.0f, 30));
+        return target;
     }
 
     // Rethrows checked exceptions without declaring them.

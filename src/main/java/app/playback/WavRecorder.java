@@ -24,38 +24,37 @@ public final class WavRecorder {
     public int state;
     public Thread thread;
 
-    public WavRecorder(File file, int i, File file2) {
+    public WavRecorder(File file, int channels, File outputFile) {
         this.file = file;
-        this.channels = i;
+        this.channels = channels;
         this.sampleRate = 44100;
-        this.outputFile = file2;
+        this.outputFile = outputFile;
         this.onFinished = NoOpFileAction.INSTANCE;
         this.running = new AtomicBoolean(false);
         this.stopped = new AtomicBoolean(false);
         this.state = 1;
     }
 
-    public static void writeIntLe(RandomAccessFile randomAccessFile, int i) throws IOException {
-        randomAccessFile.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(i).array());
+    public static void writeIntLe(RandomAccessFile out, int value) throws IOException {
+        out.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(value).array());
     }
 
-    public static void writeShortLe(RandomAccessFile randomAccessFile, int i) throws IOException {
-        randomAccessFile.write(ByteBuffer.allocate(2).order(ByteOrder.LITTLE_ENDIAN).putShort((short) i).array());
+    public static void writeShortLe(RandomAccessFile out, int value) throws IOException {
+        out.write(ByteBuffer.allocate(2).order(ByteOrder.LITTLE_ENDIAN).putShort((short) value).array());
     }
 
     /**
      * A second start while running is ignored.
      */
     public final void start() {
-        AtomicBoolean atomicBoolean = this.running;
-        if (atomicBoolean.get()) {
+        AtomicBoolean running = this.running;
+        if (running.get()) {
             return;
         }
         this.file.mkdirs();
-        atomicBoolean.set(true);
+        running.set(true);
         this.stopped.set(false);
-        DispatchRunnable dispatchRunnable = new DispatchRunnable(18, this);
-        Thread namedThread = new Thread(dispatchRunnable);
+        Thread namedThread = new Thread(new DispatchRunnable(18, this));
         namedThread.setName("WavRecorder");
         namedThread.start();
         this.thread = namedThread;
@@ -77,26 +76,26 @@ public final class WavRecorder {
     }
 
     // Writes a 44-byte header for mono 16-bit PCM.
-    public final void writeHeader(RandomAccessFile randomAccessFile, int i) {
+    public final void writeHeader(RandomAccessFile out, int dataLength) {
         try {
-            randomAccessFile.seek(0L);
-            randomAccessFile.writeBytes("RIFF");
+            out.seek(0L);
+            out.writeBytes("RIFF");
             // RIFF size is the data length plus 36 header bytes after the size field; 1000 data
             // bytes gives 1036.
-            writeIntLe(randomAccessFile, i + 36);
-            randomAccessFile.writeBytes("WAVE");
-            randomAccessFile.writeBytes("fmt ");
-            writeIntLe(randomAccessFile, 16);
-            writeShortLe(randomAccessFile, 1);
-            writeShortLe(randomAccessFile, 1);
+            writeIntLe(out, dataLength + 36);
+            out.writeBytes("WAVE");
+            out.writeBytes("fmt ");
+            writeIntLe(out, 16);
+            writeShortLe(out, 1);
+            writeShortLe(out, 1);
             int sampleRate = this.sampleRate;
-            writeIntLe(randomAccessFile, sampleRate);
+            writeIntLe(out, sampleRate);
             // Byte rate is 44100 × 2 bytes per mono 16-bit frame, which is 88200.
-            writeIntLe(randomAccessFile, sampleRate * 2);
-            writeShortLe(randomAccessFile, 2);
-            writeShortLe(randomAccessFile, 16);
-            randomAccessFile.writeBytes("data");
-            writeIntLe(randomAccessFile, i);
+            writeIntLe(out, sampleRate * 2);
+            writeShortLe(out, 2);
+            writeShortLe(out, 16);
+            out.writeBytes("data");
+            writeIntLe(out, dataLength);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
