@@ -37,7 +37,7 @@ public final class DispatchRunnable implements Runnable {
 
     /**
      * Reads 16-bit mono PCM from the microphone while the recorder runs. The recorder's
-     * `channels` value is the cut length in seconds: 0 writes one file, N starts a new file
+     * cutSeconds is the cut length: 0 writes one file, N starts a new file
      * after every N seconds. Each file gets its header with size 0 when opened and with its
      * data size when finished.
      */
@@ -45,7 +45,7 @@ public final class DispatchRunnable implements Runnable {
         int bufferSize = AudioRecord.getMinBufferSize(recorder.sampleRate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
         AudioRecord audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, recorder.sampleRate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize);
         String stamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
-        int cutBytes = recorder.channels * recorder.sampleRate * 2;
+        int cutBytes = recorder.cutSeconds * recorder.sampleRate * 2;
         byte[] buffer = new byte[bufferSize];
         int written = 0;
         try {
@@ -84,7 +84,7 @@ public final class DispatchRunnable implements Runnable {
     private RandomAccessFile open(WavRecorder recorder, String stamp) throws IOException {
         File file = recorder.outputFile;
         if (file == null) {
-            file = new File(recorder.file, String.format(Locale.US, "seg_%s_%03d.wav", stamp, recorder.state++));
+            file = new File(recorder.outputDir, String.format(Locale.US, "seg_%s_%03d.wav", stamp, recorder.segmentNumber++));
         }
         this.current = file;
         RandomAccessFile out = new RandomAccessFile(file, "rw");

@@ -27,9 +27,9 @@ public final class CrossfadeTask implements Runnable {
         PlaybackService playbackService = this.service;
         switch (kind) {
             case 0:
-                // A ramp cancelled or halted mid-way is rolled back with resetPlayback(true).
+                // A ramp cancelled or halted mid-way is rolled back with finishRamp(true).
                 if (!playbackService.rampActive || playbackService.halted) {
-                    this.service.resetPlayback(true);
+                    this.service.finishRamp(true);
                     return;
                 }
                 Player activePlayer = this.service.activePlayer();
@@ -58,16 +58,16 @@ public final class CrossfadeTask implements Runnable {
                     }
                     int stepsLeft = remainingSteps - 1;
                     this.service.rampSteps = stepsLeft;
-                    // After the last step the ramp is completed with resetPlayback(false).
+                    // After the last step the ramp is completed with finishRamp(false).
                     if (stepsLeft <= 0) {
-                        this.service.resetPlayback(false);
+                        this.service.finishRamp(false);
                         return;
                     } else {
                         this.service.handler.postDelayed(this, this.service.rampStepMs);
                         return;
                     }
                 }
-                this.service.resetPlayback(true);
+                this.service.finishRamp(true);
                 break;
             default:
                 if (!playbackService.fadeTimerPending || playbackService.halted || playbackService.rampActive) {

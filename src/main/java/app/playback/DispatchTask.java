@@ -84,8 +84,8 @@ public final class DispatchTask implements Runnable {
                                 PlaybackService.refreshNotification(playbackService);
                             } else if (!PlaybackState.queue.isEmpty()) {
                                 playbackService.startCorePlayback();
-                                if (!PlaybackState.answerQueue.isEmpty()) {
-                                    playbackService.playOverlayAt(RangesKt.coerceIn(PlaybackState.answerCursor, 0, CollectionsKt.getLastIndex(PlaybackState.answerQueue)));
+                                if (!PlaybackState.overlayQueue.isEmpty()) {
+                                    playbackService.playOverlayAt(RangesKt.coerceIn(PlaybackState.overlayCursor, 0, CollectionsKt.getLastIndex(PlaybackState.overlayQueue)));
                                 }
                             } else {
                                 playbackService.showStatus("Nothing to play");

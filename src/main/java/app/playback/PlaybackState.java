@@ -11,11 +11,11 @@ import java.util.List;
  */
 public abstract class PlaybackState {
     public static volatile PlayMode status;
-    public static volatile List answerQueue;
-    public static volatile int answerCursor;
+    public static volatile List overlayQueue;
+    public static volatile int overlayCursor;
     public static volatile int blendMs;
     public static volatile float coreVolume;
-    public static volatile PlaybackRotation currentAnswer;
+    public static volatile PlaybackRotation uniqueRotation;
     public static volatile String currentLabel;
     public static volatile boolean paused;
     public static volatile int overlayCount;
@@ -31,7 +31,7 @@ public abstract class PlaybackState {
         // Both queues start as the same shared empty list.
         List emptyList = CollectionsKt.emptyList();
         queue = emptyList;
-        answerQueue = emptyList;
+        overlayQueue = emptyList;
         coreVolume = 1.0f;
         overlayVolume = 0.5f;
         blendMs = 250;

@@ -37,7 +37,7 @@ public final class ResumeTask implements Runnable {
                     boolean busy;
                     // A non-empty shared registry also blocks resuming; the flags keep the request
                     // pending instead of dropping it.
-                    synchronized (SharedState.lock) { busy = !SharedState.registry.isEmpty(); }
+                    synchronized (SharedState.lock) { busy = !SharedState.pendingAnswers.isEmpty(); }
                     if (busy) {
                         playbackService.answerDeferred = true;
                         playbackService.answerQueued = true;
@@ -71,10 +71,10 @@ public final class ResumeTask implements Runnable {
                                     PlaybackState.packageIndex = 0;
                                 }
                                 playbackService.startCorePlayback();
-                                if (!PlaybackState.answerQueue.isEmpty()) {
+                                if (!PlaybackState.overlayQueue.isEmpty()) {
                                     // The answer cursor is clamped into the answer queue, e.g.
                                     // cursor 7 with 3 entries plays index 2.
-                                    playbackService.playOverlayAt(RangesKt.coerceIn(PlaybackState.answerCursor, 0, CollectionsKt.getLastIndex(PlaybackState.answerQueue)));
+                                    playbackService.playOverlayAt(RangesKt.coerceIn(PlaybackState.overlayCursor, 0, CollectionsKt.getLastIndex(PlaybackState.overlayQueue)));
                                 }
                                 playbackService.answerQueued = false;
                                 playbackService.answerDeferred = false;
@@ -107,7 +107,7 @@ public final class ResumeTask implements Runnable {
                 // not reschedule itself.
                 if (!playbackService.answerInProgress) {
                     boolean busy;
-                    synchronized (SharedState.lock) { busy = !SharedState.registry.isEmpty(); }
+                    synchronized (SharedState.lock) { busy = !SharedState.pendingAnswers.isEmpty(); }
                     if (!busy) {
                         try {
                             playbackService.startCorePlayback();

@@ -38,9 +38,9 @@ public final class ServiceTask implements Runnable {
                         }
                         // Elapsed whole seconds shown as mm:ss; for example 125 s shows "02:05".
                         int elapsedSec = (int) ((SystemClock.elapsedRealtime() - teleprompterOverlayService.startTime) / 1000);
-                        TextView textView = teleprompterOverlayService.textView;
-                        if (textView != null) {
-                            textView.setText(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(elapsedSec / 60), Integer.valueOf(elapsedSec % 60)}, 2)));
+                        TextView timerView = teleprompterOverlayService.timerView;
+                        if (timerView != null) {
+                            timerView.setText(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(elapsedSec / 60), Integer.valueOf(elapsedSec % 60)}, 2)));
                         }
                     } catch (Exception e) {
                         Log.w("TeleprompterOverlay", "scroll tick", e);

@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Process-wide shared containers; lock is the object meant to guard them.
  */
 public abstract class SharedState {
-    public static final ArrayDeque registry = new ArrayDeque();
-    public static final HashMap cache = new HashMap();
+    public static final ArrayDeque pendingAnswers = new ArrayDeque();
+    public static final HashMap playedSignatures = new HashMap();
     public static final Object lock = new Object();
 }

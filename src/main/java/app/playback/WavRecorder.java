@@ -14,25 +14,25 @@ import kotlin.jvm.functions.Function1;
  * Records audio on its own thread into a WAV file at a fixed 44100 Hz sample rate.
  */
 public final class WavRecorder {
-    public final int channels;
-    public final File file;
+    public final int cutSeconds;
+    public final File outputDir;
     public final Function1 onFinished;
     public final File outputFile;
     public final AtomicBoolean running;
     public final int sampleRate;
     public final AtomicBoolean stopped;
-    public int state;
+    public int segmentNumber;
     public Thread thread;
 
-    public WavRecorder(File file, int channels, File outputFile) {
-        this.file = file;
-        this.channels = channels;
+    public WavRecorder(File outputDir, int cutSeconds, File outputFile) {
+        this.outputDir = outputDir;
+        this.cutSeconds = cutSeconds;
         this.sampleRate = 44100;
         this.outputFile = outputFile;
         this.onFinished = NoOpFileAction.INSTANCE;
         this.running = new AtomicBoolean(false);
         this.stopped = new AtomicBoolean(false);
-        this.state = 1;
+        this.segmentNumber = 1;
     }
 
     public static void writeIntLe(RandomAccessFile out, int value) throws IOException {
@@ -51,7 +51,7 @@ public final class WavRecorder {
         if (running.get()) {
             return;
         }
-        this.file.mkdirs();
+        this.outputDir.mkdirs();
         running.set(true);
         this.stopped.set(false);
         Thread namedThread = new Thread(new DispatchRunnable(18, this));

@@ -40,7 +40,7 @@ class ConnectTiktokTask(
             // The cache is cleared under the shared lock so other holders of the lock never see it
             // half-cleared.
             synchronized(SharedState.lock) {
-                SharedState.cache.clear()
+                SharedState.playedSignatures.clear()
             }
             messageLive.value = "Live: " + AnswerScreenHelpers.statusLabel(statusLive.value)
         } catch (e: Exception) {

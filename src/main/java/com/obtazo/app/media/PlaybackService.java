@@ -162,13 +162,13 @@ public final class PlaybackService extends Service {
         String rule = intent.getStringExtra("play_rule");
         stopAll(false);
         PlaybackState.queue = queue != null ? queue : new ArrayList();
-        PlaybackState.answerQueue = overlay != null ? overlay : new ArrayList();
+        PlaybackState.overlayQueue = overlay != null ? overlay : new ArrayList();
         if (title != null) {
             PlaybackState.title = title;
         }
         PlaybackState.blendMs = RangesKt.coerceIn(intent.getIntExtra("blend_ms", 250), 0, 500);
         PlaybackState.playRule = rule != null ? rule : "sequence";
-        PlaybackState.currentAnswer = null;
+        PlaybackState.uniqueRotation = null;
         if (PlaybackState.queue.isEmpty()) {
             showStatus("Nothing to play");
             return;
@@ -178,11 +178,11 @@ public final class PlaybackService extends Service {
             // Each queue gets a fresh rotation, which picks the first item as well.
             File file = new File(getFilesDir(), "rotation.json");
             file.delete();
-            PlaybackState.currentAnswer = new PlaybackRotation(file);
+            PlaybackState.uniqueRotation = new PlaybackRotation(file);
             PlaybackState.packageIndex = nextIndex();
         }
         startCorePlayback();
-        if (!PlaybackState.answerQueue.isEmpty()) {
+        if (!PlaybackState.overlayQueue.isEmpty()) {
             playOverlayAt(0);
         }
     }
@@ -190,7 +190,7 @@ public final class PlaybackService extends Service {
     /** The item after the current one: in order, or by the rotation under the "unique" rule. */
     private Integer nextIndex() {
         int size = PlaybackState.queue.size();
-        PlaybackRotation rotation = PlaybackState.currentAnswer;
+        PlaybackRotation rotation = PlaybackState.uniqueRotation;
         if (rotation != null && "unique".equals(PlaybackState.playRule)) {
             List<Integer> ids = new ArrayList<>();
             for (int i = 0; i < size; i++) {
@@ -215,7 +215,7 @@ public final class PlaybackService extends Service {
         answerQueued = false;
         resumePositionMs = 0;
         synchronized (SharedState.lock) {
-            SharedState.registry.clear();
+            SharedState.pendingAnswers.clear();
         }
         for (ExoPlayer player : new ExoPlayer[]{playerOne, playerTwo, overlayPlayer}) {
             if (player != null) {
@@ -261,8 +261,8 @@ public final class PlaybackService extends Service {
 
     public void playOverlayAt(int index) {
         ensurePlayers();
-        PlaybackState.answerCursor = index;
-        overlayPlayer.setMediaItem(MediaItem.fromUri((String) PlaybackState.answerQueue.get(index)));
+        PlaybackState.overlayCursor = index;
+        overlayPlayer.setMediaItem(MediaItem.fromUri((String) PlaybackState.overlayQueue.get(index)));
         overlayPlayer.setVolume(PlaybackState.overlayVolume);
         overlayPlayer.prepare();
         overlayPlayer.play();
@@ -270,9 +270,9 @@ public final class PlaybackService extends Service {
 
     /** The overlay folder's tracks repeat in order beside the package. */
     public static void playNextOverlay(PlaybackService service) {
-        List tracks = PlaybackState.answerQueue;
+        List tracks = PlaybackState.overlayQueue;
         if (!tracks.isEmpty()) {
-            service.playOverlayAt((PlaybackState.answerCursor + 1) % tracks.size());
+            service.playOverlayAt((PlaybackState.overlayCursor + 1) % tracks.size());
         }
     }
 
@@ -328,7 +328,7 @@ public final class PlaybackService extends Service {
     }
 
     /** Ends a ramp: completed, the incoming player becomes the active one; rolled back, it is dropped. */
-    public void resetPlayback(boolean rollback) {
+    public void finishRamp(boolean rollback) {
         handler.removeCallbacks(rampTask);
         rampActive = false;
         preloading = false;
@@ -397,7 +397,7 @@ public final class PlaybackService extends Service {
 
     /**
      * Extras: answer_uri, title, answer_key and answer_event_sig. An event signature is played once,
-     * since two pollers send the same events; answers wait in SharedState.registry.
+     * since two pollers send the same events; answers wait in SharedState.pendingAnswers.
      */
     public void handleAnswerIntent(Intent intent) {
         String uri = intent.getStringExtra("answer_uri");
@@ -406,10 +406,10 @@ public final class PlaybackService extends Service {
         }
         String signature = intent.getStringExtra("answer_event_sig");
         synchronized (SharedState.lock) {
-            if (signature != null && SharedState.cache.put(signature, uri) != null) {
+            if (signature != null && SharedState.playedSignatures.put(signature, uri) != null) {
                 return;
             }
-            SharedState.registry.add(intent);
+            SharedState.pendingAnswers.add(intent);
         }
         handler.post(new ResumeTask(this, 3));
     }
@@ -421,7 +421,7 @@ public final class PlaybackService extends Service {
         }
         Intent next;
         synchronized (SharedState.lock) {
-            next = (Intent) SharedState.registry.poll();
+            next = (Intent) SharedState.pendingAnswers.poll();
         }
         if (next == null) {
             return;
@@ -430,7 +430,7 @@ public final class PlaybackService extends Service {
         if (!answerDeferred) {
             // The first answer of a run interrupts the package where it stands.
             if (rampActive) {
-                resetPlayback(false);
+                finishRamp(false);
             }
             cancelFade();
             ExoPlayer player = activePlayer();
@@ -462,7 +462,7 @@ public final class PlaybackService extends Service {
         service.answerInProgress = false;
         boolean more;
         synchronized (SharedState.lock) {
-            more = !SharedState.registry.isEmpty();
+            more = !SharedState.pendingAnswers.isEmpty();
         }
         service.handler.post(new ResumeTask(service, more ? 4 : 0));
     }

@@ -39,7 +39,7 @@ public final class TeleprompterOverlayService extends Service {
     public View overlayLayout;
     public ScrollView scrollView;
     // The elapsed-time label.
-    public TextView textView;
+    public TextView timerView;
     public int scrollStep;
     public long startTime;
     public boolean running;
@@ -102,7 +102,7 @@ public final class TeleprompterOverlayService extends Service {
         }
         overlayLayout = container;
         scrollView = scroll;
-        textView = timer;
+        timerView = timer;
         // Speed 1 scrolls one density pixel per tick.
         scrollStep = Math.max(1, Math.round(intent.getFloatExtra("speed", 1f) * scale));
         startTime = SystemClock.elapsedRealtime();

@@ -58,7 +58,7 @@ class OverlayServicesTest {
         assertEquals("Line 1", script.text.lines().first()); assertEquals(0xFF112233.toInt(), script.currentTextColor)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2050))
         assertTrue(svc.scrollView.scrollY > 0)
-        assertEquals("00:02", svc.textView.text.toString())
+        assertEquals("00:02", svc.timerView.text.toString())
         drag(container.getChildAt(0), 5f, 5f, 25f, 45f)
         assertEquals(20, svc.layoutParams.x); assertEquals(40, svc.layoutParams.y)
         val scale = app.resources.displayMetrics.density

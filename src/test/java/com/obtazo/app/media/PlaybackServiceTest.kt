@@ -30,10 +30,10 @@ class PlaybackServiceTest {
     private lateinit var svc: PlaybackService
 
     @Before fun start() {
-        PlaybackState.queue = emptyList<String>(); PlaybackState.answerQueue = emptyList<String>()
+        PlaybackState.queue = emptyList<String>(); PlaybackState.overlayQueue = emptyList<String>()
         PlaybackState.paused = false; PlaybackState.playing = false; PlaybackState.status = PlayMode.IDLE
         PlaybackState.coreVolume = 1f; PlaybackState.overlayVolume = 0.5f
-        SharedState.cache.clear(); SharedState.registry.clear()
+        SharedState.playedSignatures.clear(); SharedState.pendingAnswers.clear()
         svc = Robolectric.buildService(PlaybackService::class.java).create().get()
         svc.ensurePlayers()
         // Robolectric's AudioTrack takes PCM at once, so ExoPlayer's position would jump to the end;
@@ -86,7 +86,7 @@ class PlaybackServiceTest {
         var bothMid = false
         val overlays = mutableSetOf<Int>()
         runUntil {
-            overlays += PlaybackState.answerCursor
+            overlays += PlaybackState.overlayCursor
             if (svc.rampActive && svc.playerOne.volume in 0.05f..0.95f && svc.playerTwo.volume in 0.05f..0.95f) bothMid = true
             PlaybackState.packageIndex == 1
         }
@@ -166,6 +166,6 @@ class PlaybackServiceTest {
         assertFalse(ramped)
         // Two items give x, y, x: "x>y" and "y>x" once each, then the rotation is exhausted.
         assertEquals(3, order.size); assertEquals(order[0], order[2]); assertTrue(order[0] != order[1])
-        assertTrue(PlaybackState.currentAnswer.exhausted)
+        assertTrue(PlaybackState.uniqueRotation.exhausted)
     }
 }
