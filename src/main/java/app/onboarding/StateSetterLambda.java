@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 public final class StateSetterLambda extends Lambda implements Function0 {
     public final int index;
     /**
-     * The value type depends on the index: AuthScreen, Boolean or String, so the state must hold
+     * The value type depends on the index: AuthDestination, Boolean or String, so the state must hold
      * the type the case writes.
      */
     public final MutableState authState;

@@ -48,15 +48,14 @@ public final class AnswerSelectAction extends kotlin.jvm.internal.Lambda impleme
 
     @Override  // o2.Function0
     public final Object invoke() {
-        Integer index = this.bankIndex;
         // Selection is written before reloadAnswers because that helper reads the bank from
         // selectedBankState; swapping the order would load the previously selected bank.
-        this.selectedBankState.setValue(index);
+        this.selectedBankState.setValue(this.bankIndex);
         this.selectedTitleState.setValue(this.bankTitle);
         AnswerScreenHelpers.reloadAnswers(this.answerBankStore, this.selectedBankState, this.answersState);
         ProductSyncTask syncTask = new ProductSyncTask(this.sessionManager, this.firstSyncState, this.banksState, this.selectedBankState, this.selectedTitleState, this.secondSyncState, this.answerBankStore, this.answersState, this.thirdSyncState, this.fourthSyncState, null);
-        // The trailing 3 leaves the context and start arguments at their defaults; the return
-        // value is discarded, so nothing here waits for or cancels the sync.
+        // The context and start arguments are launch's defaults; the return value is discarded,
+        // so nothing here waits for or cancels the sync.
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, syncTask);
         return kotlin.Unit.INSTANCE;
     }

@@ -54,15 +54,15 @@ public final class ButtonLambdas extends Lambda implements Function3 {
         this.id = id;
     }
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Every branch casts the same way: obj is the RowScope receiver, obj2 the Composer, and
-        // obj3 a Number carrying the changed flags. A caller passing other types gets a
-        // ClassCastException.
+    public final Object invoke(Object rowScopeArg, Object composerArg, Object changedArg) {
+        // Every branch casts the same way: rowScopeArg is the RowScope receiver, composerArg the
+        // Composer, and changedArg a Number carrying the changed flags. A caller passing other
+        // types gets a ClassCastException.
         switch (this.id) {
             case 0:
-                RowScope $this$Button = (RowScope) obj;
-                Composer $composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                RowScope $this$Button = (RowScope) rowScopeArg;
+                Composer $composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Checks that the receiver is present before anything is drawn. The name passed
                 // only labels the failure.
                 Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
@@ -78,9 +78,9 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                RowScope $this$Button2 = (RowScope) obj;
-                Composer $composer2 = (Composer) obj2;
-                int changed2 = ((Number) obj3).intValue();
+                RowScope $this$Button2 = (RowScope) rowScopeArg;
+                Composer $composer2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$Button2, "$this$Button");
                 if ((changed2 & 0x51) == 16 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
@@ -89,9 +89,9 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                RowScope $this$Button3 = (RowScope) obj;
-                Composer $composer3 = (Composer) obj2;
-                int changed3 = ((Number) obj3).intValue();
+                RowScope $this$Button3 = (RowScope) rowScopeArg;
+                Composer $composer3 = (Composer) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$Button3, "$this$Button");
                 if ((changed3 & 0x51) == 16 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
@@ -100,9 +100,9 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                RowScope $this$TextButton = (RowScope) obj;
-                Composer $composer4 = (Composer) obj2;
-                int changed4 = ((Number) obj3).intValue();
+                RowScope $this$TextButton = (RowScope) rowScopeArg;
+                Composer $composer4 = (Composer) composerArg;
+                int changed4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ((changed4 & 0x51) == 16 && $composer4.getSkipping()) {
                     $composer4.skipToGroupEnd();
@@ -111,9 +111,9 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                RowScope $this$TextButton2 = (RowScope) obj;
-                Composer $composer5 = (Composer) obj2;
-                int changed5 = ((Number) obj3).intValue();
+                RowScope $this$TextButton2 = (RowScope) rowScopeArg;
+                Composer $composer5 = (Composer) composerArg;
+                int changed5 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
                 if ((changed5 & 0x51) == 16 && $composer5.getSkipping()) {
                     $composer5.skipToGroupEnd();
@@ -125,9 +125,9 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                RowScope $this$TextButton3 = (RowScope) obj;
-                Composer $composer6 = (Composer) obj2;
-                int changed6 = ((Number) obj3).intValue();
+                RowScope $this$TextButton3 = (RowScope) rowScopeArg;
+                Composer $composer6 = (Composer) composerArg;
+                int changed6 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton3, "$this$TextButton");
                 if ((changed6 & 0x51) == 16 && $composer6.getSkipping()) {
                     $composer6.skipToGroupEnd();
@@ -136,9 +136,9 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                RowScope $this$TextButton4 = (RowScope) obj;
-                Composer $composer7 = (Composer) obj2;
-                int changed7 = ((Number) obj3).intValue();
+                RowScope $this$TextButton4 = (RowScope) rowScopeArg;
+                Composer $composer7 = (Composer) composerArg;
+                int changed7 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton4, "$this$TextButton");
                 if ((changed7 & 0x51) == 16 && $composer7.getSkipping()) {
                     $composer7.skipToGroupEnd();
@@ -147,9 +147,9 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                RowScope $this$Button4 = (RowScope) obj;
-                Composer $composer8 = (Composer) obj2;
-                int changed8 = ((Number) obj3).intValue();
+                RowScope $this$Button4 = (RowScope) rowScopeArg;
+                Composer $composer8 = (Composer) composerArg;
+                int changed8 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$Button4, "$this$Button");
                 if ((changed8 & 0x51) == 16 && $composer8.getSkipping()) {
                     $composer8.skipToGroupEnd();
@@ -158,9 +158,9 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                RowScope $this$TextButton5 = (RowScope) obj;
-                Composer $composer9 = (Composer) obj2;
-                int changed9 = ((Number) obj3).intValue();
+                RowScope $this$TextButton5 = (RowScope) rowScopeArg;
+                Composer $composer9 = (Composer) composerArg;
+                int changed9 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton5, "$this$TextButton");
                 if ((changed9 & 0x51) == 16 && $composer9.getSkipping()) {
                     $composer9.skipToGroupEnd();
@@ -169,9 +169,9 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                RowScope $this$OutlinedButton = (RowScope) obj;
-                Composer $composer10 = (Composer) obj2;
-                int changed10 = ((Number) obj3).intValue();
+                RowScope $this$OutlinedButton = (RowScope) rowScopeArg;
+                Composer $composer10 = (Composer) composerArg;
+                int changed10 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if ((changed10 & 0x51) == 16 && $composer10.getSkipping()) {
                     $composer10.skipToGroupEnd();
@@ -180,9 +180,9 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                RowScope $this$OutlinedButton2 = (RowScope) obj;
-                Composer $composer11 = (Composer) obj2;
-                int changed11 = ((Number) obj3).intValue();
+                RowScope $this$OutlinedButton2 = (RowScope) rowScopeArg;
+                Composer $composer11 = (Composer) composerArg;
+                int changed11 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton2, "$this$OutlinedButton");
                 if ((changed11 & 0x51) == 16 && $composer11.getSkipping()) {
                     $composer11.skipToGroupEnd();
@@ -191,9 +191,9 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                RowScope $this$Button5 = (RowScope) obj;
-                Composer $composer12 = (Composer) obj2;
-                int changed12 = ((Number) obj3).intValue();
+                RowScope $this$Button5 = (RowScope) rowScopeArg;
+                Composer $composer12 = (Composer) composerArg;
+                int changed12 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$Button5, "$this$Button");
                 if ((changed12 & 0x51) == 16 && $composer12.getSkipping()) {
                     $composer12.skipToGroupEnd();
@@ -202,9 +202,9 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                RowScope $this$Button6 = (RowScope) obj;
-                Composer $composer13 = (Composer) obj2;
-                int changed13 = ((Number) obj3).intValue();
+                RowScope $this$Button6 = (RowScope) rowScopeArg;
+                Composer $composer13 = (Composer) composerArg;
+                int changed13 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$Button6, "$this$Button");
                 if ((changed13 & 0x51) == 16 && $composer13.getSkipping()) {
                     $composer13.skipToGroupEnd();
@@ -215,9 +215,9 @@ public final class ButtonLambdas extends Lambda implements Function3 {
             // This branch is reached by disconnectButton (id 13) and by any id without a case of
             // its own.
             default:
-                RowScope $this$OutlinedButton3 = (RowScope) obj;
-                Composer $composer14 = (Composer) obj2;
-                int changed14 = ((Number) obj3).intValue();
+                RowScope $this$OutlinedButton3 = (RowScope) rowScopeArg;
+                Composer $composer14 = (Composer) composerArg;
+                int changed14 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton3, "$this$OutlinedButton");
                 if ((changed14 & 0x51) == 16 && $composer14.getSkipping()) {
                     $composer14.skipToGroupEnd();

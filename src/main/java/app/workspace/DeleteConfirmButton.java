@@ -14,62 +14,62 @@ import kotlin.jvm.internal.Lambda;
 /** Confirm button of the delete dialog; clicking it runs {@link ResetAndLaunchAction}. */
 public final class DeleteConfirmButton extends Lambda implements Function2 {
     public final CoroutineScope scope;
-    public final MutableState forceLensSetupOnNextOpen;
-    public final SoundPackageStore repository;
-    public final AnswerBankStore productSource;
-    public final SecureSessionStore packageSource;
-    public final MutableState loading;
-    public final MutableState message;
-    public final MutableState packages;
-    public final MutableState recordingPackageId;
-    public final MutableState recordingDurationSeconds;
-    public final MutableState recordingBackend;
-    public final MutableState recordingBusySource;
-    public final MutableState settings;
-    public final MutableState toastMessage;
+    public final MutableState confirmDeleteState;
+    public final SoundPackageStore packageStore;
+    public final AnswerBankStore answerBankStore;
+    public final SecureSessionStore sessionManager;
+    public final MutableState selectedBankState;
+    public final MutableState selectedTitleState;
+    public final MutableState connectedState;
+    public final MutableState loadingState;
+    public final MutableState banksState;
+    public final MutableState tiktokState;
+    public final MutableState answersState;
+    public final MutableState termsState;
+    public final MutableState messageState;
 
     public DeleteConfirmButton(
             CoroutineScope scope,
-            MutableState forceLensSetupOnNextOpen,
-            SoundPackageStore repository,
-            AnswerBankStore productSource,
-            SecureSessionStore packageSource,
-            MutableState loading,
-            MutableState message,
-            MutableState packages,
-            MutableState recordingPackageId,
-            MutableState recordingDurationSeconds,
-            MutableState recordingBackend,
-            MutableState recordingBusySource,
-            MutableState settings,
-            MutableState toastMessage) {
+            MutableState confirmDeleteState,
+            SoundPackageStore packageStore,
+            AnswerBankStore answerBankStore,
+            SecureSessionStore sessionManager,
+            MutableState selectedBankState,
+            MutableState selectedTitleState,
+            MutableState connectedState,
+            MutableState loadingState,
+            MutableState banksState,
+            MutableState tiktokState,
+            MutableState answersState,
+            MutableState termsState,
+            MutableState messageState) {
         super(2);
         this.scope = scope;
-        this.forceLensSetupOnNextOpen = forceLensSetupOnNextOpen;
-        this.repository = repository;
-        this.productSource = productSource;
-        this.packageSource = packageSource;
-        this.loading = loading;
-        this.message = message;
-        this.packages = packages;
-        this.recordingPackageId = recordingPackageId;
-        this.recordingDurationSeconds = recordingDurationSeconds;
-        this.recordingBackend = recordingBackend;
-        this.recordingBusySource = recordingBusySource;
-        this.settings = settings;
-        this.toastMessage = toastMessage;
+        this.confirmDeleteState = confirmDeleteState;
+        this.packageStore = packageStore;
+        this.answerBankStore = answerBankStore;
+        this.sessionManager = sessionManager;
+        this.selectedBankState = selectedBankState;
+        this.selectedTitleState = selectedTitleState;
+        this.connectedState = connectedState;
+        this.loadingState = loadingState;
+        this.banksState = banksState;
+        this.tiktokState = tiktokState;
+        this.answersState = answersState;
+        this.termsState = termsState;
+        this.messageState = messageState;
     }
 
     /**
-     * The composable content of the confirm button. obj is the Composer and obj2 a Number of
-     * changed flags.
+     * The composable content of the confirm button. composerArg is the Composer and changedArg a
+     * Number of changed flags.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
         // When the flags masked by 0xb equal 2 and the composer is skipping, nothing is emitted
         // and the previous button is kept.
-        if ((((Number) obj2).intValue() & 0xb) == 2 && $composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             // A fresh ResetAndLaunchAction is built on each non-skipped composition. It carries
@@ -79,19 +79,19 @@ public final class DeleteConfirmButton extends Lambda implements Function2 {
             WrappersKt.textButton(
                     new ResetAndLaunchAction(
                             this.scope,
-                            this.forceLensSetupOnNextOpen,
-                            this.repository,
-                            this.productSource,
-                            this.packageSource,
-                            this.loading,
-                            this.message,
-                            this.packages,
-                            this.recordingPackageId,
-                            this.recordingDurationSeconds,
-                            this.recordingBackend,
-                            this.recordingBusySource,
-                            this.settings,
-                            this.toastMessage),
+                            this.confirmDeleteState,
+                            this.packageStore,
+                            this.answerBankStore,
+                            this.sessionManager,
+                            this.selectedBankState,
+                            this.selectedTitleState,
+                            this.connectedState,
+                            this.loadingState,
+                            this.banksState,
+                            this.tiktokState,
+                            this.answersState,
+                            this.termsState,
+                            this.messageState),
                     null, false, null, null, null, null, null, null,
                     ComposableSingletons.deleteLambda, $composer, 805306368);
         }

@@ -51,7 +51,7 @@ import app.playback.SoundPackageStore;
 /**
  * One composable lambda class serving four screens; the constructor used sets branch, and each
  * branch reads source, owner, extra and context as the types that constructor stored, so the casts
- * in k must match.
+ * in invoke must match.
  */
 public final class PackageListContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int branch;
@@ -81,10 +81,10 @@ public final class PackageListContent extends kotlin.jvm.internal.Lambda impleme
      * Branch 0: the package picker list; source is the package file list, owner the store, extra
      * and context are further states passed to each row click.
      */
-    public PackageListContent(List list, SoundPackageStore soundPackageStore, MutableState selectedState, MutableState onSelectState, MutableState extraState, MutableState contextState) {
+    public PackageListContent(List packageFiles, SoundPackageStore soundPackageStore, MutableState selectedState, MutableState onSelectState, MutableState extraState, MutableState contextState) {
         super(2);
         this.branch = 0;
-        this.source = list;
+        this.source = packageFiles;
         this.owner = soundPackageStore;
         this.selected = selectedState;
         this.onSelect = onSelectState;

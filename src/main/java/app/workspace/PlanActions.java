@@ -87,7 +87,7 @@ public final class PlanActions extends kotlin.jvm.internal.Lambda implements kot
                     }
                     catch(Exception ex) {
                         String message = ex.getMessage();
-                        Toast.makeText(context, (message == null ? "Service error" : message), 0).show();
+                        Toast.makeText(context, (message == null ? "Service error" : message), Toast.LENGTH_SHORT).show();
                     }
                     recordingState.setValue(Boolean.FALSE);
                     MutableState answerIdState = this.secondState;

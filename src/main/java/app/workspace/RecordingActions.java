@@ -124,7 +124,7 @@ public final class RecordingActions extends kotlin.jvm.internal.Lambda implement
                             ServiceStarter.start(context, intent);
                         }
                         else {
-                            Toast.makeText(((Context)this.fourthValue), "Allow microphone", 1).show();
+                            Toast.makeText(((Context)this.fourthValue), "Allow microphone", Toast.LENGTH_LONG).show();
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -161,10 +161,10 @@ public final class RecordingActions extends kotlin.jvm.internal.Lambda implement
                         // After a successful delete the package view is reloaded; no reload
                         // happens on failure.
                         ExportKt.loadSegments(((SoundPackageStore)this.firstValue), ((File)this.thirdValue), this.firstState, ((Context)this.fourthValue), this.secondState, true);
-                        Toast.makeText(context, "Segment deleted", 0).show();
+                        Toast.makeText(context, "Segment deleted", Toast.LENGTH_SHORT).show();
                     }
                     else {
-                        Toast.makeText(context, "Could not delete", 0).show();
+                        Toast.makeText(context, "Could not delete", Toast.LENGTH_SHORT).show();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -191,7 +191,7 @@ public final class RecordingActions extends kotlin.jvm.internal.Lambda implement
                         ((MutableState)this.secondValue).setValue(Boolean.FALSE);
                     }
                     else {
-                        Toast.makeText(((Context)this.fourthValue), "Allow microphone permission", 1).show();
+                        Toast.makeText(((Context)this.fourthValue), "Allow microphone permission", Toast.LENGTH_LONG).show();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -209,7 +209,7 @@ public final class RecordingActions extends kotlin.jvm.internal.Lambda implement
                         ((kotlin.jvm.functions.Function0)this.thirdValue).invoke();
                     }
                     catch(Exception ex) {
-                        Toast.makeText(this.appContext, ex.getMessage(), 0).show();
+                        Toast.makeText(this.appContext, ex.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -18,77 +18,77 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ResetAndLaunchAction extends Lambda implements Function0 {
     public final CoroutineScope scope;
-    public final MutableState forceLensSetupOnNextOpen;
-    public final SoundPackageStore repository;
-    public final AnswerBankStore productSource;
-    public final SecureSessionStore packageSource;
-    public final MutableState loading;
-    public final MutableState message;
-    public final MutableState packages;
-    public final MutableState recordingPackageId;
-    public final MutableState recordingDurationSeconds;
-    public final MutableState recordingBackend;
-    public final MutableState recordingBusySource;
-    public final MutableState settings;
-    public final MutableState toastMessage;
+    public final MutableState confirmDeleteState;
+    public final SoundPackageStore packageStore;
+    public final AnswerBankStore answerBankStore;
+    public final SecureSessionStore sessionManager;
+    public final MutableState selectedBankState;
+    public final MutableState selectedTitleState;
+    public final MutableState connectedState;
+    public final MutableState loadingState;
+    public final MutableState banksState;
+    public final MutableState tiktokState;
+    public final MutableState answersState;
+    public final MutableState termsState;
+    public final MutableState messageState;
 
     public ResetAndLaunchAction(
             CoroutineScope scope,
-            MutableState forceLensSetupOnNextOpen,
-            SoundPackageStore repository,
-            AnswerBankStore productSource,
-            SecureSessionStore packageSource,
-            MutableState loading,
-            MutableState message,
-            MutableState packages,
-            MutableState recordingPackageId,
-            MutableState recordingDurationSeconds,
-            MutableState recordingBackend,
-            MutableState recordingBusySource,
-            MutableState settings,
-            MutableState toastMessage) {
+            MutableState confirmDeleteState,
+            SoundPackageStore packageStore,
+            AnswerBankStore answerBankStore,
+            SecureSessionStore sessionManager,
+            MutableState selectedBankState,
+            MutableState selectedTitleState,
+            MutableState connectedState,
+            MutableState loadingState,
+            MutableState banksState,
+            MutableState tiktokState,
+            MutableState answersState,
+            MutableState termsState,
+            MutableState messageState) {
         super(0);
         this.scope = scope;
-        this.forceLensSetupOnNextOpen = forceLensSetupOnNextOpen;
-        this.repository = repository;
-        this.productSource = productSource;
-        this.packageSource = packageSource;
-        this.loading = loading;
-        this.message = message;
-        this.packages = packages;
-        this.recordingPackageId = recordingPackageId;
-        this.recordingDurationSeconds = recordingDurationSeconds;
-        this.recordingBackend = recordingBackend;
-        this.recordingBusySource = recordingBusySource;
-        this.settings = settings;
-        this.toastMessage = toastMessage;
+        this.confirmDeleteState = confirmDeleteState;
+        this.packageStore = packageStore;
+        this.answerBankStore = answerBankStore;
+        this.sessionManager = sessionManager;
+        this.selectedBankState = selectedBankState;
+        this.selectedTitleState = selectedTitleState;
+        this.connectedState = connectedState;
+        this.loadingState = loadingState;
+        this.banksState = banksState;
+        this.tiktokState = tiktokState;
+        this.answersState = answersState;
+        this.termsState = termsState;
+        this.messageState = messageState;
     }
 
     @Override
     public final Object invoke() {
         // The flag is cleared synchronously, before the coroutine starts. It therefore stays false
         // even if the launched work later fails or is cancelled.
-        this.forceLensSetupOnNextOpen.setValue(Boolean.FALSE);
+        this.confirmDeleteState.setValue(Boolean.FALSE);
         // The launch is asynchronous, so invoke returns before the workspace work finishes. Any
-        // progress or result must come through the passed states, such as loading, message and
-        // toastMessage, not through this return value.
+        // progress or result must come through the passed states, such as loadingState and
+        // messageState, not through this return value.
         BuildersKt.launch(
                 this.scope,
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
                 new DeleteWorkspaceAction(
-                        this.repository,
-                        this.productSource,
-                        this.packageSource,
-                        this.loading,
-                        this.message,
-                        this.packages,
-                        this.recordingPackageId,
-                        this.recordingDurationSeconds,
-                        this.recordingBackend,
-                        this.recordingBusySource,
-                        this.settings,
-                        this.toastMessage,
+                        this.packageStore,
+                        this.answerBankStore,
+                        this.sessionManager,
+                        this.selectedBankState,
+                        this.selectedTitleState,
+                        this.connectedState,
+                        this.loadingState,
+                        this.banksState,
+                        this.tiktokState,
+                        this.answersState,
+                        this.termsState,
+                        this.messageState,
                         null));
         return Unit.INSTANCE;
     }

@@ -33,83 +33,81 @@ public final class ResetSessionAction extends kotlin.jvm.internal.Lambda impleme
      * This constructor sets caseIndex 0; the other one, with the repository in a different place,
      * sets 1, so argument order alone picks the variant.
      */
-    public ResetSessionAction(CoroutineScope coroutineScope, SecureSessionStore answerRepository, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, AnswerBankStore boardRepository, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
+    public ResetSessionAction(CoroutineScope scope, SecureSessionStore repository, MutableState pageCount, MutableState query, MutableState isLoading, MutableState filterState, MutableState sortState, MutableState tagState, AnswerBankStore answerSource, MutableState folderState, MutableState answerState, MutableState folderName) {
         super(0);
         this.caseIndex = 0;
-        this.scope = coroutineScope;
-        this.repository = answerRepository;
-        this.pageCount = mutableState;
-        this.query = mutableState2;
-        this.isLoading = mutableState3;
-        this.filterState = mutableState4;
-        this.sortState = mutableState5;
-        this.tagState = mutableState6;
-        this.answerSource = boardRepository;
-        this.folderState = mutableState7;
-        this.answerState = mutableState8;
-        this.folderName = mutableState9;
+        this.scope = scope;
+        this.repository = repository;
+        this.pageCount = pageCount;
+        this.query = query;
+        this.isLoading = isLoading;
+        this.filterState = filterState;
+        this.sortState = sortState;
+        this.tagState = tagState;
+        this.answerSource = answerSource;
+        this.folderState = folderState;
+        this.answerState = answerState;
+        this.folderName = folderName;
     }
 
-    public ResetSessionAction(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, SecureSessionStore answerRepository, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, AnswerBankStore boardRepository, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
+    public ResetSessionAction(CoroutineScope scope, MutableState pageCount, MutableState query, MutableState isLoading, SecureSessionStore repository, MutableState filterState, MutableState sortState, MutableState tagState, AnswerBankStore answerSource, MutableState folderState, MutableState answerState, MutableState folderName) {
         super(0);
         this.caseIndex = 1;
-        this.scope = coroutineScope;
-        this.pageCount = mutableState;
-        this.query = mutableState2;
-        this.isLoading = mutableState3;
-        this.repository = answerRepository;
-        this.filterState = mutableState4;
-        this.sortState = mutableState5;
-        this.tagState = mutableState6;
-        this.answerSource = boardRepository;
-        this.folderState = mutableState7;
-        this.answerState = mutableState8;
-        this.folderName = mutableState9;
+        this.scope = scope;
+        this.pageCount = pageCount;
+        this.query = query;
+        this.isLoading = isLoading;
+        this.repository = repository;
+        this.filterState = filterState;
+        this.sortState = sortState;
+        this.tagState = tagState;
+        this.answerSource = answerSource;
+        this.folderState = folderState;
+        this.answerState = answerState;
+        this.folderName = folderName;
     }
 
     @Override
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                MutableState packageName = this.folderName;
-                SecureSessionStore folderId = this.repository;
-                MutableState answerMode = this.pageCount;
-                MutableState currentIndex = this.query;
-                MutableState currentAnswerText = this.isLoading;
-                MutableState currentFolderName = this.filterState;
-                MutableState currentFolderId = this.sortState;
-                MutableState questionMode = this.tagState;
-                AnswerBankStore bankType = this.answerSource;
-                MutableState columnDefs = this.folderState;
-                MutableState tokens = this.answerState;
-                ResetSessionJob dispatcherState = new ResetSessionJob(folderId, answerMode, currentIndex, currentAnswerText, currentFolderName, currentFolderId, questionMode, bankType, columnDefs, tokens, packageName, null);
-                // Flag 3 leaves the context and start arguments at their defaults, so the job
-                // starts on the scope's own context.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, dispatcherState);
+                MutableState folderName = this.folderName;
+                SecureSessionStore repository = this.repository;
+                MutableState pageCount = this.pageCount;
+                MutableState query = this.query;
+                MutableState isLoading = this.isLoading;
+                MutableState filterState = this.filterState;
+                MutableState sortState = this.sortState;
+                MutableState tagState = this.tagState;
+                AnswerBankStore answerSource = this.answerSource;
+                MutableState folderState = this.folderState;
+                MutableState answerState = this.answerState;
+                ResetSessionJob job = new ResetSessionJob(repository, pageCount, query, isLoading, filterState, sortState, tagState, answerSource, folderState, answerState, folderName, null);
+                // The empty context and DEFAULT start are launch's defaults, so the job starts on
+                // the scope's own context.
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 return kotlin.Unit.INSTANCE;
             default:
                 // Page count, query and loading are reset before the job is launched, so the job
                 // and the UI see a count of 0, an empty query and false rather than the old
                 // values.
-                Integer number = 0;
-                this.pageCount.setValue(number);
+                this.pageCount.setValue(0);
                 this.query.setValue("");
-                Boolean bool = Boolean.FALSE;
-                this.isLoading.setValue(bool);
-                MutableState folderName = this.folderName;
-                SecureSessionStore repository = this.repository;
-                MutableState packageName2 = this.filterState;
-                MutableState currentFolderId2 = this.sortState;
-                MutableState answerMode2 = this.pageCount;
-                MutableState currentIndex2 = this.query;
-                MutableState questionMode2 = this.tagState;
-                AnswerBankStore bankType2 = this.answerSource;
-                MutableState columnDefs2 = this.folderState;
-                MutableState tokens2 = this.answerState;
+                this.isLoading.setValue(Boolean.FALSE);
+                MutableState folderName2 = this.folderName;
+                SecureSessionStore repository2 = this.repository;
+                MutableState filterState2 = this.filterState;
+                MutableState sortState2 = this.sortState;
+                MutableState pageCount2 = this.pageCount;
+                MutableState query2 = this.query;
+                MutableState tagState2 = this.tagState;
+                AnswerBankStore answerSource2 = this.answerSource;
+                MutableState folderState2 = this.folderState;
+                MutableState answerState2 = this.answerState;
                 // The page count and query states passed here are the same ones just reset, so the
                 // job starts from that cleared state.
-                ClearSessionJob folderId2 = new ClearSessionJob(repository, packageName2, currentFolderId2, answerMode2, currentIndex2, questionMode2, bankType2, columnDefs2, tokens2, folderName, null);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, folderId2);
+                ClearSessionJob job2 = new ClearSessionJob(repository2, filterState2, sortState2, pageCount2, query2, tagState2, answerSource2, folderState2, answerState2, folderName2, null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job2);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -107,13 +107,13 @@ public final class SelectableRowContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int flags = ((Number) obj4).intValue();
+                LazyItemScope itemScope = (LazyItemScope) itemScopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 // Bits 1 to 3 hold the item scope's change state; when the caller left them unset,
                 // ask the composer and record 4 for changed or 2 for same.
                 if ((flags & 14) == 0) {
@@ -130,8 +130,7 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Object entry = this.items.get(index);
-                Pair pair = (Pair) entry;
+                Pair pair = (Pair) this.items.get(index);
                 // Every group opened in this branch must close before return, in reverse order, or
                 // the composer's slot table goes out of step.
                 composer.startReplaceableGroup(1227455237);
@@ -186,26 +185,26 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                 } else {
                     composer.useNode();
                 }
-                Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                LayoutNodes.set(composer, rowMeasurePolicy, nodeSetter);
-                Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                LayoutNodes.set(composer, localMap, nodeSetter2);
-                Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                LayoutNodes.set(composer, rowMeasurePolicy, setPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                LayoutNodes.set(composer, localMap, setLocals);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written on insertion or when the stored value differs, which
                 // avoids a redundant node update on each recomposition.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                    LayoutNodes.setCompositeKeyHash(hash, composer, hash, nodeSetter3);
+                    LayoutNodes.setCompositeKeyHash(hash, composer, hash, setKeyHash);
                 }
                 // Runs the row's modifier content, then opens the content group that the endNode
                 // calls close.
                 LayoutNodes.invokeContent(0, rowContent, composer, composer, 2058660585);
-                RowScopeInstance buttonScope = RowScopeInstance.INSTANCE;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 long primaryColor = ThemeColors.Primary;
                 // Checkbox glyph tinted with the theme primary when selected and grey otherwise.
                 ButtonsKt.text(selected ? "☑" : "☐", PaddingKt.paddingFull(companion, 0.0f, 0.0f, gap, 11), selected ? primaryColor : ColorKt.Color(4287137928L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 // The weighted column takes the width left after the glyph, so long names or paths
                 // cannot push the row past the screen.
-                Modifier modifierWeight = buttonScope.weight(companion, 1.0f, true);
+                Modifier modifierWeight = rowScope.weight(companion, 1.0f, true);
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -222,10 +221,10 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                 } else {
                     composer.useNode();
                 }
-                LayoutNodes.set(composer, columnMeasurePolicy, nodeSetter);
-                LayoutNodes.set(composer, localMap2, nodeSetter2);
+                LayoutNodes.set(composer, columnMeasurePolicy, setPolicy);
+                LayoutNodes.set(composer, localMap2, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                    LayoutNodes.setCompositeKeyHash(hash2, composer, hash2, nodeSetter3);
+                    LayoutNodes.setCompositeKeyHash(hash2, composer, hash2, setKeyHash);
                 }
                 LayoutNodes.invokeContent(0, columnContent, composer, composer, 2058660585);
                 // Only the name's weight changes with selection; the path below keeps one style.
@@ -241,10 +240,10 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                 composer.endReplaceableGroup();
                 return Unit.INSTANCE;
             case 1:
-                LazyItemScope itemScope2 = (LazyItemScope) obj;
-                int index2 = ((Number) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
-                int flags2 = ((Number) obj4).intValue();
+                LazyItemScope itemScope2 = (LazyItemScope) itemScopeArg;
+                int index2 = ((Number) indexArg).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int flags2 = ((Number) changedArg).intValue();
                 if ((flags2 & 14) == 0) {
                     flags2 |= composer2.changed(itemScope2) ? 4 : 2;
                 }
@@ -256,17 +255,17 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                 } else {
                     // Folder rows use the File held in items; the callback receives this same File
                     // through SetFileLambda.
-                    final File file = (File) this.items.get(index2);
+                    final File folder = (File) this.items.get(index2);
                     composer2.startReplaceableGroup(-71103874);
                     // The folder listing runs on every composition of the row that is not skipped,
                     // so large folders add cost while scrolling.
-                    int fileCount = AudioFolderStore.listMediaFiles(file).size();
+                    int fileCount = AudioFolderStore.listMediaFiles(folder).size();
                     Modifier.Companion companion3 = Modifier.Companion;
                     // SetFileLambda kind 0 marks this row as an audio folder click; packages use 1
                     // and scripts use 2.
-                    Modifier modifierClickable = ModifierKt.clickable(SizeKt.fillMaxWidth(companion3, 1.0f), false, new SetFileLambda(file, (MutableState) this.callback, 0), 7);
-                    float f = 14;
-                    Modifier modifierPadded2 = PaddingKt.padding(modifierClickable, f);
+                    Modifier modifierClickable = ModifierKt.clickable(SizeKt.fillMaxWidth(companion3, 1.0f), false, new SetFileLambda(folder, (MutableState) this.callback, 0), 7);
+                    float padding = 14;
+                    Modifier modifierPadded2 = PaddingKt.padding(modifierClickable, padding);
                     Alignment.Vertical centerVertically2 = Alignment.Companion.getCenterVertically();
                     composer2.startReplaceableGroup(693286680);
                     MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically2, composer2, 0);
@@ -285,20 +284,20 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     } else {
                         composer2.useNode();
                     }
-                    Function2 nodeSetter4 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    LayoutNodes.set(composer2, rowMeasurePolicy2, nodeSetter4);
-                    Function2 nodeSetter5 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    LayoutNodes.set(composer2, localMap3, nodeSetter5);
-                    Function2 nodeSetter6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setPolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    LayoutNodes.set(composer2, rowMeasurePolicy2, setPolicy2);
+                    Function2 setLocals2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    LayoutNodes.set(composer2, localMap3, setLocals2);
+                    Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash3)) {
-                        LayoutNodes.setCompositeKeyHash(hash3, composer2, hash3, nodeSetter6);
+                        LayoutNodes.setCompositeKeyHash(hash3, composer2, hash3, setKeyHash2);
                     }
                     LayoutNodes.invokeContent(0, rowContent2, composer2, composer2, 2058660585);
-                    RowScopeInstance buttonScope2 = RowScopeInstance.INSTANCE;
+                    RowScopeInstance rowScope2 = RowScopeInstance.INSTANCE;
                     // The folder and package rows share this icon and its 32 size.
                     ImageKt.image(PainterResources_androidKt.painterResource(2131034197, composer2, 0), null, SizeKt.size(32), null, null, 0.0f, null, composer2, 440);
                     SpacerKt.Spacer(SizeKt.height(12), composer2, 0);
-                    Modifier modifierWeight2 = buttonScope2.weight(companion3, 1.0f, true);
+                    Modifier modifierWeight2 = rowScope2.weight(companion3, 1.0f, true);
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
@@ -315,13 +314,13 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     } else {
                         composer2.useNode();
                     }
-                    LayoutNodes.set(composer2, columnMeasurePolicy2, nodeSetter4);
-                    LayoutNodes.set(composer2, localMap4, nodeSetter5);
+                    LayoutNodes.set(composer2, columnMeasurePolicy2, setPolicy2);
+                    LayoutNodes.set(composer2, localMap4, setLocals2);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash4)) {
-                        LayoutNodes.setCompositeKeyHash(hash4, composer2, hash4, nodeSetter6);
+                        LayoutNodes.setCompositeKeyHash(hash4, composer2, hash4, setKeyHash2);
                     }
                     LayoutNodes.invokeContent(0, columnContent2, composer2, composer2, 2058660585);
-                    String name2 = file.getName();
+                    String name2 = folder.getName();
                     FontWeight fontWeight = FontWeight.Companion.getBold();
                     // The name is clamped to one line with ellipsis so the chevron stays visible.
                     ButtonsKt.text(name2, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 196608, 3120, 120798);
@@ -336,10 +335,10 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                LazyItemScope itemScope3 = (LazyItemScope) obj;
-                int index3 = ((Number) obj2).intValue();
-                Composer composer3 = (Composer) obj3;
-                int flags3 = ((Number) obj4).intValue();
+                LazyItemScope itemScope3 = (LazyItemScope) itemScopeArg;
+                int index3 = ((Number) indexArg).intValue();
+                Composer composer3 = (Composer) composerArg;
+                int flags3 = ((Number) changedArg).intValue();
                 if ((flags3 & 14) == 0) {
                     flags3 |= composer3.changed(itemScope3) ? 4 : 2;
                 }
@@ -349,16 +348,16 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                 if ((flags3 & 731) == 146 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    final File file2 = (File) this.items.get(index3);
+                    final File packageDir = (File) this.items.get(index3);
                     composer3.startReplaceableGroup(-285478022);
                     // The segment count and the settings are both read again on each composition
                     // that is not skipped.
-                    int segmentCount = SoundPackageStore.listAudioFiles(file2).size();
-                    PackageSettings packageSettings = SoundPackageStore.loadSettings(file2);
+                    int segmentCount = SoundPackageStore.listAudioFiles(packageDir).size();
+                    PackageSettings packageSettings = SoundPackageStore.loadSettings(packageDir);
                     Modifier.Companion companion5 = Modifier.Companion;
-                    Modifier modifierClickable2 = ModifierKt.clickable(SizeKt.fillMaxWidth(companion5, 1.0f), false, new SetFileLambda(file2, (MutableState) this.callback, 1), 7);
-                    float f2 = 14;
-                    Modifier modifierPadded3 = PaddingKt.padding(modifierClickable2, f2);
+                    Modifier modifierClickable2 = ModifierKt.clickable(SizeKt.fillMaxWidth(companion5, 1.0f), false, new SetFileLambda(packageDir, (MutableState) this.callback, 1), 7);
+                    float padding2 = 14;
+                    Modifier modifierPadded3 = PaddingKt.padding(modifierClickable2, padding2);
                     Alignment.Vertical centerVertically3 = Alignment.Companion.getCenterVertically();
                     composer3.startReplaceableGroup(693286680);
                     MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically3, composer3, 0);
@@ -377,19 +376,19 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     } else {
                         composer3.useNode();
                     }
-                    Function2 nodeSetter7 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    LayoutNodes.set(composer3, rowMeasurePolicy3, nodeSetter7);
-                    Function2 nodeSetter8 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    LayoutNodes.set(composer3, localMap5, nodeSetter8);
-                    Function2 nodeSetter9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setPolicy3 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    LayoutNodes.set(composer3, rowMeasurePolicy3, setPolicy3);
+                    Function2 setLocals3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    LayoutNodes.set(composer3, localMap5, setLocals3);
+                    Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), hash5)) {
-                        LayoutNodes.setCompositeKeyHash(hash5, composer3, hash5, nodeSetter9);
+                        LayoutNodes.setCompositeKeyHash(hash5, composer3, hash5, setKeyHash3);
                     }
                     LayoutNodes.invokeContent(0, rowContent3, composer3, composer3, 2058660585);
-                    RowScopeInstance buttonScope3 = RowScopeInstance.INSTANCE;
+                    RowScopeInstance rowScope3 = RowScopeInstance.INSTANCE;
                     ImageKt.image(PainterResources_androidKt.painterResource(2131034197, composer3, 0), null, SizeKt.size(32), null, null, 0.0f, null, composer3, 440);
                     SpacerKt.Spacer(SizeKt.height(12), composer3, 0);
-                    Modifier modifierWeight3 = buttonScope3.weight(companion5, 1.0f, true);
+                    Modifier modifierWeight3 = rowScope3.weight(companion5, 1.0f, true);
                     composer3.startReplaceableGroup(-483455358);
                     MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     composer3.startReplaceableGroup(-1323940314);
@@ -406,19 +405,19 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     } else {
                         composer3.useNode();
                     }
-                    LayoutNodes.set(composer3, columnMeasurePolicy3, nodeSetter7);
-                    LayoutNodes.set(composer3, localMap6, nodeSetter8);
+                    LayoutNodes.set(composer3, columnMeasurePolicy3, setPolicy3);
+                    LayoutNodes.set(composer3, localMap6, setLocals3);
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), hash6)) {
-                        LayoutNodes.setCompositeKeyHash(hash6, composer3, hash6, nodeSetter9);
+                        LayoutNodes.setCompositeKeyHash(hash6, composer3, hash6, setKeyHash3);
                     }
                     LayoutNodes.invokeContent(0, columnContent3, composer3, composer3, 2058660585);
-                    String name3 = file2.getName();
+                    String name3 = packageDir.getName();
                     FontWeight fontWeight2 = FontWeight.Companion.getBold();
                     ButtonsKt.text(name3, null, 0L, 0L, null, fontWeight2, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 196608, 3120, 120798);
-                    String str = packageSettings.overlayFolderName;
+                    String overlayFolderName = packageSettings.overlayFolderName;
                     // The overlay suffix appears only when overlayFolderName is non-null; an empty
                     // name still adds " · overlay: ".
-                    ButtonsKt.text(segmentCount + " segment(s)" + (str != null ? " · overlay: ".concat(str) : ""), null, ColorKt.Color(4287137928L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 3456, 3120, 120818);
+                    ButtonsKt.text(segmentCount + " segment(s)" + (overlayFolderName != null ? " · overlay: ".concat(overlayFolderName) : ""), null, ColorKt.Color(4287137928L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 3456, 3120, 120818);
                     LayoutNodes.endNode(composer3, false, true, false, false);
                     ButtonsKt.text("›", null, ColorKt.Color(4288256409L), TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
                     LayoutNodes.endNode(composer3, false, true, false, false);
@@ -427,10 +426,10 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                LazyItemScope itemScope4 = (LazyItemScope) obj;
-                int index4 = ((Number) obj2).intValue();
-                Composer composer4 = (Composer) obj3;
-                int flags4 = ((Number) obj4).intValue();
+                LazyItemScope itemScope4 = (LazyItemScope) itemScopeArg;
+                int index4 = ((Number) indexArg).intValue();
+                Composer composer4 = (Composer) composerArg;
+                int flags4 = ((Number) changedArg).intValue();
                 if ((flags4 & 14) == 0) {
                     flags4 |= composer4.changed(itemScope4) ? 4 : 2;
                 }
@@ -440,15 +439,15 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                 if ((flags4 & 731) == 146 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    final File file3 = (File) this.items.get(index4);
+                    final File scriptFile = (File) this.items.get(index4);
                     composer4.startReplaceableGroup(-525248152);
                     // The script is loaded on each composition that is not skipped; only the text
                     // field is used below.
-                    TelepromptItem telepromptItem = TelepromptStore.loadItem(file3);
+                    TelepromptItem telepromptItem = TelepromptStore.loadItem(scriptFile);
                     Modifier.Companion companion7 = Modifier.Companion;
-                    Modifier modifierClickable3 = ModifierKt.clickable(SizeKt.fillMaxWidth(companion7, 1.0f), false, new SetFileLambda(file3, (MutableState) this.callback, 2), 7);
-                    float f3 = 14;
-                    Modifier modifierPadded4 = PaddingKt.padding(modifierClickable3, f3);
+                    Modifier modifierClickable3 = ModifierKt.clickable(SizeKt.fillMaxWidth(companion7, 1.0f), false, new SetFileLambda(scriptFile, (MutableState) this.callback, 2), 7);
+                    float padding3 = 14;
+                    Modifier modifierPadded4 = PaddingKt.padding(modifierClickable3, padding3);
                     Alignment.Vertical centerVertically4 = Alignment.Companion.getCenterVertically();
                     composer4.startReplaceableGroup(693286680);
                     MeasurePolicy rowMeasurePolicy4 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically4, composer4, 0);
@@ -467,13 +466,13 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     } else {
                         composer4.useNode();
                     }
-                    Function2 nodeSetter10 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    LayoutNodes.set(composer4, rowMeasurePolicy4, nodeSetter10);
-                    Function2 nodeSetter11 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    LayoutNodes.set(composer4, localMap7, nodeSetter11);
-                    Function2 nodeSetter12 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setPolicy4 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    LayoutNodes.set(composer4, rowMeasurePolicy4, setPolicy4);
+                    Function2 setLocals4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    LayoutNodes.set(composer4, localMap7, setLocals4);
+                    Function2 setKeyHash4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), hash7)) {
-                        LayoutNodes.setCompositeKeyHash(hash7, composer4, hash7, nodeSetter12);
+                        LayoutNodes.setCompositeKeyHash(hash7, composer4, hash7, setKeyHash4);
                     }
                     LayoutNodes.invokeContent(0, rowContent4, composer4, composer4, 2058660585);
                     Modifier modifierWeight4 = RowScopeInstance.INSTANCE.weight(companion7, 1.0f, true);
@@ -493,13 +492,13 @@ public final class SelectableRowContent extends Lambda implements Function4 {
                     } else {
                         composer4.useNode();
                     }
-                    LayoutNodes.set(composer4, columnMeasurePolicy4, nodeSetter10);
-                    LayoutNodes.set(composer4, localMap8, nodeSetter11);
+                    LayoutNodes.set(composer4, columnMeasurePolicy4, setPolicy4);
+                    LayoutNodes.set(composer4, localMap8, setLocals4);
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), hash8)) {
-                        LayoutNodes.setCompositeKeyHash(hash8, composer4, hash8, nodeSetter12);
+                        LayoutNodes.setCompositeKeyHash(hash8, composer4, hash8, setKeyHash4);
                     }
                     LayoutNodes.invokeContent(0, columnContent4, composer4, composer4, 2058660585);
-                    String name4 = file3.getName();
+                    String name4 = scriptFile.getName();
                     FontWeight fontWeight3 = FontWeight.Companion.getBold();
                     ButtonsKt.text(name4, null, 0L, 0L, null, fontWeight3, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 196608, 3120, 120798);
                     // Preview shows at most the first 60 characters of the script

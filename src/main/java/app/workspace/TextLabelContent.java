@@ -38,13 +38,13 @@ public final class TextLabelContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object obj) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                final Composer composer2 = (Composer) composer;
+                final Composer composer2 = (Composer) composerArg;
                 // A masked value of 2 means the inputs are unchanged, so the text is skipped when
                 // the composer allows it.
-                if ((((Number) obj).intValue() & 11) == 2 && composer2.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -52,32 +52,32 @@ public final class TextLabelContent extends Lambda implements Function2 {
                 ButtonsKt.text("Nama produk baru", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 return Unit.INSTANCE;
             case 1:
-                final Composer composer3 = (Composer) composer;
-                if ((((Number) obj).intValue() & 11) == 2 && composer3.getSkipping()) {
+                final Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 ButtonsKt.text("Term (contoh: Paket Hemat)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 return Unit.INSTANCE;
             case 2:
-                final Composer composer4 = (Composer) composer;
-                if ((((Number) obj).intValue() & 11) == 2 && composer4.getSkipping()) {
+                final Composer composer4 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 ButtonsKt.text("Tautkan package ke produk", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 return Unit.INSTANCE;
             case 3:
-                final Composer composer5 = (Composer) composer;
-                if ((((Number) obj).intValue() & 11) == 2 && composer5.getSkipping()) {
+                final Composer composer5 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 ButtonsKt.text("Hapus produk?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 return Unit.INSTANCE;
             default:
-                final Composer composer6 = (Composer) composer;
-                if ((((Number) obj).intValue() & 11) == 2 && composer6.getSkipping()) {
+                final Composer composer6 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
