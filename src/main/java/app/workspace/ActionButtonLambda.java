@@ -183,7 +183,7 @@ public final class ActionButtonLambda extends kotlin.jvm.internal.Lambda impleme
                     }
                     kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) remembered7;
                     composer.endReplaceableGroup();
-                    WrappersKt.textButton(action2, null, false, null, null, null, null, null, null, ComposableLambdaCache.lambda26, composer, 805306374);
+                    WrappersKt.textButton(action2, null, false, null, null, null, null, null, null, ComposableLambdaCache.cancelLabel, composer, 805306374);
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
@@ -217,7 +217,7 @@ public final class ActionButtonLambda extends kotlin.jvm.internal.Lambda impleme
                     }
                     kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) remembered9;
                     composer.endReplaceableGroup();
-                    WrappersKt.textButton(action3, null, false, null, null, null, null, null, null, ComposableLambdaCache.lambda21, composer, 805306374);
+                    WrappersKt.textButton(action3, null, false, null, null, null, null, null, null, ComposableLambdaCache.closeButtonLabel, composer, 805306374);
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:
@@ -232,7 +232,7 @@ public final class ActionButtonLambda extends kotlin.jvm.internal.Lambda impleme
                     }
                     kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) remembered10;
                     composer.endReplaceableGroup();
-                    WrappersKt.textButton(action4, null, false, null, null, null, null, null, null, ComposableLambdaCache.lambda23, composer, 805306374);
+                    WrappersKt.textButton(action4, null, false, null, null, null, null, null, null, ComposableLambdaCache.closeTextButtonLabel, composer, 805306374);
                 }
                 return kotlin.Unit.INSTANCE;
             case 11:
@@ -247,7 +247,7 @@ public final class ActionButtonLambda extends kotlin.jvm.internal.Lambda impleme
                     }
                     kotlin.jvm.functions.Function0 action5 = (kotlin.jvm.functions.Function0) remembered11;
                     composer.endReplaceableGroup();
-                    WrappersKt.textButton(action5, null, false, null, null, null, null, null, null, ComposableLambdaCache.lambda3, composer, 805306374);
+                    WrappersKt.textButton(action5, null, false, null, null, null, null, null, null, ComposableLambdaCache.cancelDialogLabel, composer, 805306374);
                 }
                 return kotlin.Unit.INSTANCE;
             case 12:
@@ -280,7 +280,7 @@ public final class ActionButtonLambda extends kotlin.jvm.internal.Lambda impleme
                     }
                     kotlin.jvm.functions.Function0 action6 = (kotlin.jvm.functions.Function0) remembered13;
                     composer.endReplaceableGroup();
-                    WrappersKt.textButton(action6, null, false, null, null, null, null, null, null, ButtonLambdas.cancelAlt, composer, 805306374);
+                    WrappersKt.textButton(action6, null, false, null, null, null, null, null, null, ButtonLambdas.cancelCreate, composer, 805306374);
                 }
                 return kotlin.Unit.INSTANCE;
             case 14:
@@ -299,7 +299,7 @@ public final class ActionButtonLambda extends kotlin.jvm.internal.Lambda impleme
                     }
                     kotlin.jvm.functions.Function1 onChanged6 = (kotlin.jvm.functions.Function1) remembered14;
                     composer.endReplaceableGroup();
-                    WrappersKt.outlinedTextField(fieldText5, onChanged6, fillWidth5, false, false, null, ButtonLambdas.nameTitle, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                    WrappersKt.outlinedTextField(fieldText5, onChanged6, fillWidth5, false, false, null, ButtonLambdas.newNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                 }
                 return kotlin.Unit.INSTANCE;
             case 15:
@@ -334,7 +334,7 @@ public final class ActionButtonLambda extends kotlin.jvm.internal.Lambda impleme
                     }
                     kotlin.jvm.functions.Function1 onChanged7 = (kotlin.jvm.functions.Function1) remembered16;
                     composer.endReplaceableGroup();
-                    WrappersKt.outlinedTextField(fieldText6, onChanged7, fillWidth6, false, false, null, ButtonLambdas.nameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                    WrappersKt.outlinedTextField(fieldText6, onChanged7, fillWidth6, false, false, null, ButtonLambdas.renameNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                 }
                 return kotlin.Unit.INSTANCE;
         }

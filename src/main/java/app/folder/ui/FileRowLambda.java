@@ -144,11 +144,11 @@ public final class FileRowLambda extends Lambda implements Function4 {
             Intrinsics.checkNotNull(name);
             // The name takes the remaining width; 2 and 1 are passed in the overflow and max-lines
             // slots, which keeps long names to one line.
-            ButtonsKt.Text(name, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120828);
+            ButtonsKt.text(name, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120828);
             long removeColor = Colors.danger;
             // The remove mark deletes this file through the store and then updates the files
             // state.
-            ButtonsKt.Text(
+            ButtonsKt.text(
                     "✕",
                     PaddingKt.padding(
                             ModifierKt.clickable(

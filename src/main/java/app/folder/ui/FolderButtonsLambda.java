@@ -62,7 +62,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 } else {
                     // The trailing 6, 0 and 131070 are flag words telling Text which of its
                     // parameters were given; only the label is, so the rest take defaults.
-                    ButtonsKt.Text("New Overlay Folder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    ButtonsKt.text("New Overlay Folder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -73,7 +73,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 if ((changed2 & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ButtonsKt.Text("Rename", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    ButtonsKt.text("Rename", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -84,7 +84,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 if ((changed3 & 81) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ButtonsKt.Text("Delete Folder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    ButtonsKt.text("Delete Folder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -95,7 +95,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 if ((changed4 & 81) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ButtonsKt.Text("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    ButtonsKt.text("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -106,7 +106,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 if ((changed5 & 81) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    ButtonsKt.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                    ButtonsKt.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -117,7 +117,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 if ((changed6 & 81) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    ButtonsKt.Text("Create", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                    ButtonsKt.text("Create", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -128,7 +128,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 if ((changed7 & 81) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    ButtonsKt.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                    ButtonsKt.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -139,7 +139,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 if ((changed8 & 81) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    ButtonsKt.Text("← Back", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                    ButtonsKt.text("← Back", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -150,7 +150,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 if ((changed9 & 81) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    ButtonsKt.Text("Record", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
+                    ButtonsKt.text("Record", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -161,7 +161,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 if ((changed10 & 81) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    ButtonsKt.Text("Stop Rec", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
+                    ButtonsKt.text("Stop Rec", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             // Catches variant 10 and any larger number, so adding a new variant needs its own case
@@ -174,7 +174,7 @@ public final class FolderButtonsLambda extends Lambda implements Function3 {
                 if ((changed11 & 81) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    ButtonsKt.Text("Add File", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
+                    ButtonsKt.text("Add File", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -39,7 +39,7 @@ public final class FolderNameDialogLambda extends Lambda implements Function2 {
                 if ((((Number) flags).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonsKt.Text("Rename folder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    ButtonsKt.text("Rename folder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
 
                 return Unit.INSTANCE;
@@ -48,7 +48,7 @@ public final class FolderNameDialogLambda extends Lambda implements Function2 {
                 if ((((Number) flags).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ButtonsKt.Text("New Overlay Folder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    ButtonsKt.text("New Overlay Folder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
 
                 return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class FolderNameDialogLambda extends Lambda implements Function2 {
                 if ((((Number) flags).intValue() & 11) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ButtonsKt.Text("Folder Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    ButtonsKt.text("Folder Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 }
 
                 return Unit.INSTANCE;

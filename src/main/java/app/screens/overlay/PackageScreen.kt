@@ -100,7 +100,7 @@ fun PackageScreen() {
     Column(Modifier.fillMaxSize().padding(12.dp)) {
         Text("Package", fontSize = 20.sp, fontWeight = FontWeight.Bold)
         Button(onClick = { creating.value = true }, modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp)) {
-            buttonLabel(ComposableLambdaCache.lambda1)
+            buttonLabel(ComposableLambdaCache.newPackageLabel)
         }
         Text(if (list.isEmpty()) "No packages yet" else "${list.size} package(s)", color = Color(0xFF666666), fontSize = 13.sp)
         LazyColumn(Modifier.fillMaxSize()) {
@@ -126,7 +126,7 @@ fun PackageScreen() {
                         newName.value = ""
                         openPackage.value = dir
                     }
-                }) { buttonLabel(ComposableLambdaCache.lambda2) }
+                }) { buttonLabel(ComposableLambdaCache.createLabel) }
             },
             dismissButton = { ActionButtonLambda(creating, 11).invoke(currentComposer, 0) },
             title = { textLabel(ComposableLambdaCache.newPackageTitle) },
@@ -171,42 +171,42 @@ fun PackageDetail(pkg: File, store: SoundPackageStore, onBack: DispatchLambda) {
         item {
             Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    TextButton(onClick = { onBack() }) { buttonLabel(ComposableLambdaCache.lambda6) }
+                    TextButton(onClick = { onBack() }) { buttonLabel(ComposableLambdaCache.backLabel) }
                     Text(pkg.name, fontSize = 18.sp, fontWeight = FontWeight.Bold, maxLines = 1)
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     if (!recordingAuto.value) {
                         Button(onClick = { RecordingActions(appContext, context, store, pkg, settings, recordingAuto, recordingOne)() }) {
-                            buttonLabel(ComposableLambdaCache.lambda7)
+                            buttonLabel(ComposableLambdaCache.recordAutoCutLabel)
                         }
                     } else {
                         Button(onClick = { stopRecording(appContext, store, pkg, segments, onAir, recordingAuto) }) {
-                            buttonLabel(ComposableLambdaCache.lambda8)
+                            buttonLabel(ComposableLambdaCache.stopRecAutoLabel)
                         }
                     }
                     if (!recordingOne.value) {
-                        Button(onClick = { recordOne(appContext, pkg, recordingOne, recordingAuto) }) { buttonLabel(ComposableLambdaCache.lambda9) }
+                        Button(onClick = { recordOne(appContext, pkg, recordingOne, recordingAuto) }) { buttonLabel(ComposableLambdaCache.recordOneLabel) }
                     } else {
                         Button(onClick = { stopRecording(appContext, store, pkg, segments, onAir, recordingOne) }) {
-                            buttonLabel(ComposableLambdaCache.lambda10)
+                            buttonLabel(ComposableLambdaCache.stopRecordOneLabel)
                         }
                     }
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                     Button(onClick = { RunExportAction(appContext, playing, paused, store, pkg, segments, settings, 0)() }) {
-                        buttonLabel(ComposableLambdaCache.lambda11)
+                        buttonLabel(ComposableLambdaCache.playLabel)
                     }
                     if (!paused.value) {
-                        Button(onClick = { PlaybackControlAction(appContext, 0)(); paused.value = true }) { buttonLabel(ComposableLambdaCache.lambda12) }
+                        Button(onClick = { PlaybackControlAction(appContext, 0)(); paused.value = true }) { buttonLabel(ComposableLambdaCache.pauseLabel) }
                     } else {
-                        Button(onClick = { PlaybackControlAction(appContext, 1)(); paused.value = false }) { buttonLabel(ComposableLambdaCache.lambda13) }
+                        Button(onClick = { PlaybackControlAction(appContext, 1)(); paused.value = false }) { buttonLabel(ComposableLambdaCache.resumeLabel) }
                     }
                     Button(onClick = {
                         PlaybackControlAction(appContext, 2)()
                         playing.value = false
                         paused.value = false
                         onAir.value = false
-                    }) { buttonLabel(ComposableLambdaCache.lambda14) }
+                    }) { buttonLabel(ComposableLambdaCache.stopLabel) }
                 }
                 StatusIndicator(playing.value && !paused.value, "Playing")
                 Button(
@@ -215,7 +215,7 @@ fun PackageDetail(pkg: File, store: SoundPackageStore, onBack: DispatchLambda) {
                 ) { Text("Go Live") }
                 StatusIndicator(onAir.value, "On Air")
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    OutlinedButton(onClick = { setOptionDialogOpen(overlayDialog, true) }) { buttonLabel(ComposableLambdaCache.lambda15) }
+                    OutlinedButton(onClick = { setOptionDialogOpen(overlayDialog, true) }) { buttonLabel(ComposableLambdaCache.addOverlayLabel) }
                     Text("  Overlay: " + (current.overlayFolderName ?: "none"))
                 }
                 OutlinedButton(onClick = {
@@ -223,13 +223,13 @@ fun PackageDetail(pkg: File, store: SoundPackageStore, onBack: DispatchLambda) {
                     scope.launch { loadProducts(session, context, products, productsLoading) }
                 }, modifier = Modifier.fillMaxWidth()) { Text("Answer product: " + (current.answerWorkspaceName ?: "none")) }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedButton(onClick = { renaming.value = true }) { buttonLabel(ComposableLambdaCache.lambda16) }
-                    Button(onClick = { DispatchLambda(store, pkg, onBack, 8)() }) { buttonLabel(ComposableLambdaCache.lambda17) }
+                    OutlinedButton(onClick = { renaming.value = true }) { buttonLabel(ComposableLambdaCache.renameLabel) }
+                    Button(onClick = { DispatchLambda(store, pkg, onBack, 8)() }) { buttonLabel(ComposableLambdaCache.deleteLabel) }
                 }
                 Text("Play rule: " + current.playRule, fontWeight = FontWeight.Bold)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button(onClick = { SetModeAction(store, pkg, settings, 0)() }) { buttonLabel(ComposableLambdaCache.lambda18) }
-                    Button(onClick = { SetModeAction(store, pkg, settings, 1)() }) { buttonLabel(ComposableLambdaCache.lambda19) }
+                    Button(onClick = { SetModeAction(store, pkg, settings, 0)() }) { buttonLabel(ComposableLambdaCache.sequenceLabel) }
+                    Button(onClick = { SetModeAction(store, pkg, settings, 1)() }) { buttonLabel(ComposableLambdaCache.uniqueLabel) }
                 }
                 Text("Cut duration ${current.cutDurationSec} s")
                 Slider(current.cutDurationSec.toFloat(), { setters[0](it) }, valueRange = 0f..60f)
@@ -242,7 +242,7 @@ fun PackageDetail(pkg: File, store: SoundPackageStore, onBack: DispatchLambda) {
                 Button(onClick = {
                     SoundPackageStore.saveSettings(pkg, settings.value)
                     Toast.makeText(appContext, "Saved", Toast.LENGTH_SHORT).show()
-                }, modifier = Modifier.fillMaxWidth()) { buttonLabel(ComposableLambdaCache.lambda20) }
+                }, modifier = Modifier.fillMaxWidth()) { buttonLabel(ComposableLambdaCache.saveSettingsLabel) }
                 Text("${files.size} segment(s)", fontWeight = FontWeight.Bold)
             }
         }

@@ -120,14 +120,14 @@ fun TelepromptScreen() {
                 }) { buttonLabel(ButtonLambdas.create) }
             },
             dismissButton = {
-                TextButton(onClick = { StateAccessor(creating, 2)() }) { buttonLabel(ButtonLambdas.cancelAlt) }
+                TextButton(onClick = { StateAccessor(creating, 2)() }) { buttonLabel(ButtonLambdas.cancelCreate) }
             },
             title = { textLabel(ButtonLambdas.newTeleprompterTitle) },
             text = {
                 OutlinedTextField(
                     value = newName,
                     onValueChange = { newName = it },
-                    label = { textLabel(ButtonLambdas.nameTitle) },
+                    label = { textLabel(ButtonLambdas.newNameLabel) },
                     singleLine = true
                 )
             }
@@ -207,7 +207,7 @@ fun TelepromptDetail(file: File, store: TelepromptStore, onBack: () -> Any?) {
                 OutlinedTextField(
                     value = title.value,
                     onValueChange = { title.value = it },
-                    label = { textLabel(ButtonLambdas.nameLabel) },
+                    label = { textLabel(ButtonLambdas.renameNameLabel) },
                     singleLine = true
                 )
             }

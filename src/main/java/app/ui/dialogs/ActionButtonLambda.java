@@ -66,7 +66,7 @@ public final class ActionButtonLambda extends Lambda implements Function3 {
                     // The trailing 6, 0, 131070 are the changed and default bitmasks for Text;
                     // 131070 marks every parameter after the string as defaulted, so the nulls and
                     // zeros are placeholders, not values.
-                    ButtonsKt.Text("New Teleprompt", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    ButtonsKt.text("New Teleprompt", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -75,7 +75,7 @@ public final class ActionButtonLambda extends Lambda implements Function3 {
                 if ((changed2 & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ButtonsKt.Text("Close Floating", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    ButtonsKt.text("Close Floating", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -84,7 +84,7 @@ public final class ActionButtonLambda extends Lambda implements Function3 {
                 if ((changed3 & 81) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ButtonsKt.Text("Rename", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    ButtonsKt.text("Rename", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -93,7 +93,7 @@ public final class ActionButtonLambda extends Lambda implements Function3 {
                 if ((changed4 & 81) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ButtonsKt.Text("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    ButtonsKt.text("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -102,7 +102,7 @@ public final class ActionButtonLambda extends Lambda implements Function3 {
                 if ((changed5 & 81) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    ButtonsKt.Text("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                    ButtonsKt.text("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -113,7 +113,7 @@ public final class ActionButtonLambda extends Lambda implements Function3 {
                 } else {
                     // Variants 5 and 7 both show "Cancel" but stay separate instances so each
                     // keeps its own composable key in ButtonLambdas.
-                    ButtonsKt.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                    ButtonsKt.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -122,7 +122,7 @@ public final class ActionButtonLambda extends Lambda implements Function3 {
                 if ((changed7 & 81) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    ButtonsKt.Text("Create", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                    ButtonsKt.text("Create", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -131,7 +131,7 @@ public final class ActionButtonLambda extends Lambda implements Function3 {
                 if ((changed8 & 81) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    ButtonsKt.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                    ButtonsKt.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -140,7 +140,7 @@ public final class ActionButtonLambda extends Lambda implements Function3 {
                 if ((changed9 & 81) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    ButtonsKt.Text("← Back", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
+                    ButtonsKt.text("← Back", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -150,7 +150,7 @@ public final class ActionButtonLambda extends Lambda implements Function3 {
                     composer10.skipToGroupEnd();
                 } else {
                     // Same text as variant 4; kept distinct for the same keying reason.
-                    ButtonsKt.Text("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
+                    ButtonsKt.text("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -159,7 +159,7 @@ public final class ActionButtonLambda extends Lambda implements Function3 {
                 if ((changed11 & 81) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    ButtonsKt.Text("Launch Floating", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
+                    ButtonsKt.text("Launch Floating", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -8,9 +8,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public abstract class ButtonLambdas {
     public static final ComposableLambdaImpl newTeleprompt;
     public static final ComposableLambdaImpl create;
-    public static final ComposableLambdaImpl cancelAlt;
+    public static final ComposableLambdaImpl cancelCreate;
     public static final ComposableLambdaImpl newTeleprompterTitle;
-    public static final ComposableLambdaImpl nameTitle;
+    public static final ComposableLambdaImpl newNameLabel;
     public static final ComposableLambdaImpl back;
     public static final ComposableLambdaImpl scriptTitle;
     public static final ComposableLambdaImpl saveButton;
@@ -21,7 +21,7 @@ public abstract class ButtonLambdas {
     public static final ComposableLambdaImpl saveText;
     public static final ComposableLambdaImpl cancelButton;
     public static final ComposableLambdaImpl renameTitle;
-    public static final ComposableLambdaImpl nameLabel;
+    public static final ComposableLambdaImpl renameNameLabel;
 
     static {
         ActionButtonLambda newTelepromptLambda = ActionButtonLambda.newTeleprompt;
@@ -29,14 +29,13 @@ public abstract class ButtonLambdas {
         ActionButtonLambda createLambda = ActionButtonLambda.create;
         create = new ComposableLambdaImpl(-244314175, false, createLambda);
         ActionButtonLambda cancelCreateLambda = ActionButtonLambda.cancelCreate;
-        // The field name differs from the lambda name; cancelAlt wraps variant 7 while
-        // cancelButton wraps variant 5.
-        cancelAlt = new ComposableLambdaImpl(2000244223, false, cancelCreateLambda);
+        // cancelCreate wraps variant 7 while cancelButton wraps variant 5.
+        cancelCreate = new ComposableLambdaImpl(2000244223, false, cancelCreateLambda);
         LabelButtonLambda newTelepromptTitleLambda = LabelButtonLambda.newTelepromptTitle;
         newTeleprompterTitle = new ComposableLambdaImpl(-1314255590, false, newTelepromptTitleLambda);
         LabelButtonLambda newNameLabelLambda = LabelButtonLambda.newNameLabel;
-        // nameTitle wraps newNameLabel and nameLabel wraps renameNameLabel, both showing "Name".
-        nameTitle = new ComposableLambdaImpl(-1678190113, false, newNameLabelLambda);
+        // newNameLabel and renameNameLabel both show "Name".
+        newNameLabel = new ComposableLambdaImpl(-1678190113, false, newNameLabelLambda);
         ActionButtonLambda backLambda = ActionButtonLambda.back;
         back = new ComposableLambdaImpl(1012060813, false, backLambda);
         LabelButtonLambda scriptLabelLambda = LabelButtonLambda.scriptLabel;
@@ -58,6 +57,6 @@ public abstract class ButtonLambdas {
         LabelButtonLambda renameTitleLambda = LabelButtonLambda.renameTitle;
         renameTitle = new ComposableLambdaImpl(-264382651, false, renameTitleLambda);
         LabelButtonLambda renameNameLabelLambda = LabelButtonLambda.renameNameLabel;
-        nameLabel = new ComposableLambdaImpl(-837698806, false, renameNameLabelLambda);
+        renameNameLabel = new ComposableLambdaImpl(-837698806, false, renameNameLabelLambda);
     }
 }

@@ -43,7 +43,7 @@ public final class LabelButtonLambda extends Lambda implements Function2 {
                 // is exactly 2 (unchanged) and the composer is skipping, the inverse form of the
                 // ActionButtonLambda test.
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    ButtonsKt.Text("Rename", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    ButtonsKt.text("Rename", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,7 +53,7 @@ public final class LabelButtonLambda extends Lambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     // Variants 1 and 3 both render "Name" but are wired to different keys in
                     // ButtonLambdas.
-                    ButtonsKt.Text("Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    ButtonsKt.text("Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -61,7 +61,7 @@ public final class LabelButtonLambda extends Lambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer3.getSkipping()) {
-                    ButtonsKt.Text("New Teleprompt", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    ButtonsKt.text("New Teleprompt", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -69,7 +69,7 @@ public final class LabelButtonLambda extends Lambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer4.getSkipping()) {
-                    ButtonsKt.Text("Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    ButtonsKt.text("Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -77,7 +77,7 @@ public final class LabelButtonLambda extends Lambda implements Function2 {
             default:
                 Composer composer5 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer5.getSkipping()) {
-                    ButtonsKt.Text("Script", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                    ButtonsKt.text("Script", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
