@@ -52,13 +52,13 @@ public final class AnswerItemContent extends kotlin.jvm.internal.Lambda implemen
     public final AnswerBankStore answerBankStore;
     public final MutableState answersState;
     public final SecureSessionStore sessionManager;
-    public final MutableState firstSyncState;
+    public final MutableState loadingState;
     public final MutableState banksState;
-    public final MutableState secondSyncState;
-    public final MutableState thirdSyncState;
-    public final MutableState fourthSyncState;
+    public final MutableState tiktokState;
+    public final MutableState termsState;
+    public final MutableState messageState;
 
-    public AnswerItemContent(List banks, SoundPackageStore packageStore, CoroutineScope scope, MutableState selectedBankState, MutableState selectedTitleState, AnswerBankStore answerBankStore, MutableState answersState, SecureSessionStore sessionManager, MutableState firstSyncState, MutableState banksState, MutableState secondSyncState, MutableState thirdSyncState, MutableState fourthSyncState) {
+    public AnswerItemContent(List banks, SoundPackageStore packageStore, CoroutineScope scope, MutableState selectedBankState, MutableState selectedTitleState, AnswerBankStore answerBankStore, MutableState answersState, SecureSessionStore sessionManager, MutableState loadingState, MutableState banksState, MutableState tiktokState, MutableState termsState, MutableState messageState) {
         super(4);
         this.banks = banks;
         this.packageStore = packageStore;
@@ -68,14 +68,14 @@ public final class AnswerItemContent extends kotlin.jvm.internal.Lambda implemen
         this.answerBankStore = answerBankStore;
         this.answersState = answersState;
         this.sessionManager = sessionManager;
-        this.firstSyncState = firstSyncState;
+        this.loadingState = loadingState;
         this.banksState = banksState;
-        this.secondSyncState = secondSyncState;
-        this.thirdSyncState = thirdSyncState;
-        this.fourthSyncState = fourthSyncState;
+        this.tiktokState = tiktokState;
+        this.termsState = termsState;
+        this.messageState = messageState;
     }
 
-    @Override  // o2.p_2
+    @Override
     public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope itemScope = (LazyItemScope)itemScopeArg;
         int index = ((Number)indexArg).intValue();
@@ -107,7 +107,7 @@ public final class AnswerItemContent extends kotlin.jvm.internal.Lambda implemen
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             // The whole full-width row is clickable and selecting it runs an AnswerSelectAction
             // for this bank.
-            Modifier rowModifier = PaddingKt.padding(ModifierKt.clickable(fillWidth, false, new AnswerSelectAction(bankIndex, bankTitle, this.scope, this.selectedBankState, this.selectedTitleState, this.answerBankStore, this.answersState, this.sessionManager, this.firstSyncState, this.banksState, this.secondSyncState, this.thirdSyncState, this.fourthSyncState), 7), 14);
+            Modifier rowModifier = PaddingKt.padding(ModifierKt.clickable(fillWidth, false, new AnswerSelectAction(bankIndex, bankTitle, this.scope, this.selectedBankState, this.selectedTitleState, this.answerBankStore, this.answersState, this.sessionManager, this.loadingState, this.banksState, this.tiktokState, this.termsState, this.messageState), 7), 14);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Row: folder icon, title and summary column, chevron.
             composer.startReplaceableGroup(693286680);

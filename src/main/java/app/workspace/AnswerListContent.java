@@ -27,12 +27,12 @@ public final class AnswerListContent extends kotlin.jvm.internal.Lambda implemen
     public final AnswerBankStore answerBankStore;
     public final MutableState answersState;
     public final SecureSessionStore sessionManager;
-    public final MutableState firstSyncState;
-    public final MutableState secondSyncState;
-    public final MutableState thirdSyncState;
-    public final MutableState fourthSyncState;
+    public final MutableState loadingState;
+    public final MutableState tiktokState;
+    public final MutableState termsState;
+    public final MutableState messageState;
 
-    public AnswerListContent(MutableState banksState, SoundPackageStore packageStore, CoroutineScope scope, MutableState selectedBankState, MutableState selectedTitleState, AnswerBankStore answerBankStore, MutableState answersState, SecureSessionStore sessionManager, MutableState firstSyncState, MutableState secondSyncState, MutableState thirdSyncState, MutableState fourthSyncState) {
+    public AnswerListContent(MutableState banksState, SoundPackageStore packageStore, CoroutineScope scope, MutableState selectedBankState, MutableState selectedTitleState, AnswerBankStore answerBankStore, MutableState answersState, SecureSessionStore sessionManager, MutableState loadingState, MutableState tiktokState, MutableState termsState, MutableState messageState) {
         super(1);
         this.banksState = banksState;
         this.packageStore = packageStore;
@@ -42,13 +42,13 @@ public final class AnswerListContent extends kotlin.jvm.internal.Lambda implemen
         this.answerBankStore = answerBankStore;
         this.answersState = answersState;
         this.sessionManager = sessionManager;
-        this.firstSyncState = firstSyncState;
-        this.secondSyncState = secondSyncState;
-        this.thirdSyncState = thirdSyncState;
-        this.fourthSyncState = fourthSyncState;
+        this.loadingState = loadingState;
+        this.tiktokState = tiktokState;
+        this.termsState = termsState;
+        this.messageState = messageState;
     }
 
-    @Override  // o2.Function1
+    @Override
     public final Object invoke(Object arg) {
         LazyListScope listScope = (LazyListScope)arg;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
@@ -59,7 +59,7 @@ public final class AnswerListContent extends kotlin.jvm.internal.Lambda implemen
         // with count and with the items built below.
         ListItemLambda keys = new ListItemLambda(4, banks);
         ListItemLambda contentTypes = new ListItemLambda(5, banks);
-        AnswerItemContent itemContent = new AnswerItemContent(banks, this.packageStore, this.scope, this.selectedBankState, this.selectedTitleState, this.answerBankStore, this.answersState, this.sessionManager, this.firstSyncState, this.banksState, this.secondSyncState, this.thirdSyncState, this.fourthSyncState);
+        AnswerItemContent itemContent = new AnswerItemContent(banks, this.packageStore, this.scope, this.selectedBankState, this.selectedTitleState, this.answerBankStore, this.answersState, this.sessionManager, this.loadingState, this.banksState, this.tiktokState, this.termsState, this.messageState);
         listScope.items(count, keys, contentTypes, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
         return kotlin.Unit.INSTANCE;
     }

@@ -23,13 +23,13 @@ public final class AnswerSelectAction extends kotlin.jvm.internal.Lambda impleme
     public final AnswerBankStore answerBankStore;
     public final MutableState answersState;
     public final SecureSessionStore sessionManager;
-    public final MutableState firstSyncState;
+    public final MutableState loadingState;
     public final MutableState banksState;
-    public final MutableState secondSyncState;
-    public final MutableState thirdSyncState;
-    public final MutableState fourthSyncState;
+    public final MutableState tiktokState;
+    public final MutableState termsState;
+    public final MutableState messageState;
 
-    public AnswerSelectAction(int bankIndex, String bankTitle, CoroutineScope scope, MutableState selectedBankState, MutableState selectedTitleState, AnswerBankStore answerBankStore, MutableState answersState, SecureSessionStore sessionManager, MutableState firstSyncState, MutableState banksState, MutableState secondSyncState, MutableState thirdSyncState, MutableState fourthSyncState) {
+    public AnswerSelectAction(int bankIndex, String bankTitle, CoroutineScope scope, MutableState selectedBankState, MutableState selectedTitleState, AnswerBankStore answerBankStore, MutableState answersState, SecureSessionStore sessionManager, MutableState loadingState, MutableState banksState, MutableState tiktokState, MutableState termsState, MutableState messageState) {
         super(0);
         this.bankIndex = bankIndex;
         this.bankTitle = bankTitle;
@@ -39,21 +39,21 @@ public final class AnswerSelectAction extends kotlin.jvm.internal.Lambda impleme
         this.answerBankStore = answerBankStore;
         this.answersState = answersState;
         this.sessionManager = sessionManager;
-        this.firstSyncState = firstSyncState;
+        this.loadingState = loadingState;
         this.banksState = banksState;
-        this.secondSyncState = secondSyncState;
-        this.thirdSyncState = thirdSyncState;
-        this.fourthSyncState = fourthSyncState;
+        this.tiktokState = tiktokState;
+        this.termsState = termsState;
+        this.messageState = messageState;
     }
 
-    @Override  // o2.Function0
+    @Override
     public final Object invoke() {
         // Selection is written before reloadAnswers because that helper reads the bank from
         // selectedBankState; swapping the order would load the previously selected bank.
         this.selectedBankState.setValue(this.bankIndex);
         this.selectedTitleState.setValue(this.bankTitle);
         AnswerScreenHelpers.reloadAnswers(this.answerBankStore, this.selectedBankState, this.answersState);
-        ProductSyncTask syncTask = new ProductSyncTask(this.sessionManager, this.firstSyncState, this.banksState, this.selectedBankState, this.selectedTitleState, this.secondSyncState, this.answerBankStore, this.answersState, this.thirdSyncState, this.fourthSyncState, null);
+        ProductSyncTask syncTask = new ProductSyncTask(this.sessionManager, this.loadingState, this.banksState, this.selectedBankState, this.selectedTitleState, this.tiktokState, this.answerBankStore, this.answersState, this.termsState, this.messageState, null);
         // The context and start arguments are launch's defaults; the return value is discarded,
         // so nothing here waits for or cancels the sync.
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, syncTask);

@@ -15,14 +15,14 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun createWorkspace(
     session: SecureSessionStore,
     nameInput: MutableState<String>,
-    listState: MutableState<List<Map<String, Any?>>>,
-    countState: MutableState<Int>,
+    loadingState: MutableState<*>,
+    banksState: MutableState<*>,
     idState: MutableState<Int>,
     titleState: MutableState<String>,
-    descState: MutableState<String>,
-    cache: AnswerBankStore,
-    loadingState: MutableState<Boolean>,
-    flagState: MutableState<Boolean>,
+    tiktokState: MutableState<*>,
+    bank: AnswerBankStore,
+    answersState: MutableState<*>,
+    termsState: MutableState<*>,
     errorMessage: MutableState<String?>
 ) {
     val bearer = AnswerScreenHelpers.bearerHeader(session) ?: return
@@ -34,9 +34,9 @@ suspend fun createWorkspace(
         nameInput.value = ""
         // The reload runs before selecting the new id, so the selection is not overwritten by the
         // refresh.
-        AnswerScreenHelpers.loadAnswerData(session, listState, countState, idState, titleState, descState, cache, loadingState, flagState, errorMessage) // refresh
+        AnswerScreenHelpers.loadAnswerData(session, loadingState, banksState, idState, titleState, tiktokState, bank, answersState, termsState, errorMessage) // refresh
         idState.value = id; titleState.value = resp["name"] as? String ?: "Product"
-        AnswerScreenHelpers.syncAnswerValue(cache, idState, loadingState)
+        AnswerScreenHelpers.reloadAnswers(bank, idState, answersState)
     } catch (e: Exception) { errorMessage.value = e.message ?: "Create failed" }
 }
 
@@ -44,17 +44,17 @@ suspend fun createWorkspace(
 class ResetSessionJob(
     private val session: SecureSessionStore,
     private val nameInput: MutableState<String>,
-    private val listState: MutableState<List<Map<String, Any?>>>,
-    private val countState: MutableState<Int>,
+    private val loadingState: MutableState<*>,
+    private val banksState: MutableState<*>,
     private val idState: MutableState<Int>,
     private val titleState: MutableState<String>,
-    private val descState: MutableState<String>,
-    private val cache: AnswerBankStore,
-    private val loadingState: MutableState<Boolean>,
-    private val flagState: MutableState<Boolean>,
+    private val tiktokState: MutableState<*>,
+    private val bank: AnswerBankStore,
+    private val answersState: MutableState<*>,
+    private val termsState: MutableState<*>,
     private val errorMessage: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        createWorkspace(session, nameInput, listState, countState, idState, titleState, descState, cache, loadingState, flagState, errorMessage)
+        createWorkspace(session, nameInput, loadingState, banksState, idState, titleState, tiktokState, bank, answersState, termsState, errorMessage)
 }

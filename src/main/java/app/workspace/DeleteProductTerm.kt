@@ -16,20 +16,20 @@ suspend fun deleteProductTerm(
     termId: Int,
     session: SecureSessionStore,
     idState: MutableState<Int>,
-    listState: MutableState<List<Map<String, Any?>>>,
-    countState: MutableState<Int>,
+    loadingState: MutableState<*>,
+    banksState: MutableState<*>,
     titleState: MutableState<String>,
-    descState: MutableState<String>,
-    cache: AnswerBankStore,
-    loadingState: MutableState<Boolean>,
-    flagState: MutableState<Boolean>,
+    tiktokState: MutableState<*>,
+    bank: AnswerBankStore,
+    answersState: MutableState<*>,
+    termsState: MutableState<*>,
     errorMessage: MutableState<String?>
 ) {
     val bearer = AnswerScreenHelpers.bearerHeader(session) ?: return
     // A failed delete is reported and returns before the reload, so the list keeps showing the term.
-    try { ApiClient.api.answerDeleteProductTerm(bearer, workspaceId = AnswerScreenHelpers.intValue2(idState), termId = termId) } catch (e: Exception) { errorMessage.value = e.message ?: "Delete failed"; return }
+    try { ApiClient.api.answerDeleteProductTerm(bearer, workspaceId = AnswerScreenHelpers.selectedBankIndex(idState), termId = termId) } catch (e: Exception) { errorMessage.value = e.message ?: "Delete failed"; return }
     // Reload failures are swallowed; the delete has already succeeded on the server.
-    try { AnswerScreenHelpers.loadAnswerData(session, listState, countState, idState, titleState, descState, cache, loadingState, flagState, errorMessage) } catch (_: Exception) {}
+    try { AnswerScreenHelpers.loadAnswerData(session, loadingState, banksState, idState, titleState, tiktokState, bank, answersState, termsState, errorMessage) } catch (_: Exception) {}
 }
 
 /** deleteProductTerm as the suspend block that RefreshAnswersAction launches. */
@@ -37,16 +37,16 @@ class RefreshAnswersTask(
     private val termId: Int,
     private val session: SecureSessionStore,
     private val idState: MutableState<Int>,
-    private val listState: MutableState<List<Map<String, Any?>>>,
-    private val countState: MutableState<Int>,
+    private val loadingState: MutableState<*>,
+    private val banksState: MutableState<*>,
     private val titleState: MutableState<String>,
-    private val descState: MutableState<String>,
-    private val cache: AnswerBankStore,
-    private val loadingState: MutableState<Boolean>,
-    private val flagState: MutableState<Boolean>,
+    private val tiktokState: MutableState<*>,
+    private val bank: AnswerBankStore,
+    private val answersState: MutableState<*>,
+    private val termsState: MutableState<*>,
     private val errorMessage: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        deleteProductTerm(termId, session, idState, listState, countState, titleState, descState, cache, loadingState, flagState, errorMessage)
+        deleteProductTerm(termId, session, idState, loadingState, banksState, titleState, tiktokState, bank, answersState, termsState, errorMessage)
 }

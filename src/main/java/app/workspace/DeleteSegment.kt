@@ -11,29 +11,29 @@ import com.obtazo.app.data.api.ApiClient
  * Removes a segment locally first, then on the server, then resyncs.
  */
 suspend fun deleteSegment(
-    cache: AnswerBankStore,
+    bank: AnswerBankStore,
     segment: AnswerSegment,
-    segmentIndex: MutableState<Int>,
+    idState: MutableState<Int>,
     session: SecureSessionStore,
-    loadingState: MutableState<Boolean>
+    answersState: MutableState<List<AnswerSegment>>
 ) {
-    val segmentId = AnswerScreenHelpers.intValue2(segmentIndex)
+    val workspaceId = AnswerScreenHelpers.selectedBankIndex(idState)
     val entryKey = segment.clientKey
     // Local first: drop the record and delete its audio file.
-    val entries = cache.loadSegments(segmentId)
+    val entries = bank.loadSegments(workspaceId)
     val target = entries.firstOrNull { it.clientKey == entryKey }
     if (target != null) {
         // The audio file is deleted only when a record with this client key exists.
-        target.resolveFile(cache.bankDir(segmentId))?.delete()
+        target.resolveFile(bank.bankDir(workspaceId))?.delete()
     }
     // Saved even when no match was found, which rewrites the list unchanged.
-    cache.saveSegments(segmentId, entries.filterNot { s -> s.clientKey == entryKey })
+    bank.saveSegments(workspaceId, entries.filterNot { s -> s.clientKey == entryKey })
     // Then the server, best-effort.
     val bearer = AnswerScreenHelpers.bearerHeader(session)
     // Without a bearer header the server copy is left and only local data changes.
     if (bearer != null) {
-        // segmentId here is the raw state value, while the local steps use intValue2.
-        try { ApiClient.api.answerDeleteSegment(bearer, workspaceId = segmentIndex.value, clientKey = entryKey) } catch (_: Exception) { /* ignore */ }
+        // The server call takes the raw state value, while the local steps use workspaceId.
+        try { ApiClient.api.answerDeleteSegment(bearer, workspaceId = idState.value, clientKey = entryKey) } catch (_: Exception) { /* ignore */ }
     }
-    AnswerScreenHelpers.syncAnswerValue(cache, segmentIndex, loadingState)
+    AnswerScreenHelpers.reloadAnswers(bank, idState, answersState)
 }

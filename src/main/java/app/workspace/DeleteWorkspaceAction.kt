@@ -12,17 +12,17 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class DeleteWorkspaceAction(
-    private val fileRepository: SoundPackageStore,
-    private val fileLocator: AnswerBankStore,
+    private val packageStore: SoundPackageStore,
+    private val bank: AnswerBankStore,
     private val sessionStore: SecureSessionStore,
     private val selectedIdState: MutableState<Int>,
     private val nameState: MutableState<String>,
     private val deletingState: MutableState<Boolean>,
-    private val tokenState: MutableState<String>,
-    private val workspaceState: MutableState<Any?>,
+    private val loadingState: MutableState<*>,
+    private val banksState: MutableState<*>,
     private val tiktokState: MutableState<Any?>,
-    private val commentState: MutableState<Any?>,
-    private val eventState: MutableState<Any?>,
+    private val answersState: MutableState<*>,
+    private val termsState: MutableState<*>,
     private val errorMessageState: MutableState<String>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -33,14 +33,14 @@ class DeleteWorkspaceAction(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val token = AnswerScreenHelpers.bearerHeader(sessionStore)
-        val id = AnswerScreenHelpers.intValue(selectedIdState)
+        val id = AnswerScreenHelpers.selectedBankIndex(selectedIdState)
 
         try {
-            fileRepository.findByWorkspaceId(id).forEach { file ->
+            packageStore.findByWorkspaceId(id).forEach { file ->
                 SoundPackageStore.clearWorkspaceAssignment(file as File)
             }
 
-            val dir = fileLocator.bankDir(id)
+            val dir = bank.bankDir(id)
             // Guarded by exists() so a workspace with no bank directory does not count as a
             // failure.
             if (dir.exists()) dir.deleteRecursively()
@@ -69,14 +69,14 @@ class DeleteWorkspaceAction(
 
             AnswerScreenHelpers.loadAnswerData(
                 sessionStore,
-                tokenState,
-                workspaceState,
+                loadingState,
+                banksState,
                 selectedIdState,
                 nameState,
                 tiktokState,
-                fileLocator,
-                commentState,
-                eventState,
+                bank,
+                answersState,
+                termsState,
                 errorMessageState
             )
             // Success text reuses the error message slot; it is only set after the reload returns

@@ -17,7 +17,7 @@ public final class FileNameMapper extends kotlin.jvm.internal.Lambda implements 
         this.variant = variant;
     }
 
-    @Override  // o2.Function1
+    @Override
     public final Object invoke(Object arg) {
         switch(this.variant) {
             case 0: {

@@ -81,14 +81,14 @@ public final class PackageListContent extends kotlin.jvm.internal.Lambda impleme
      * Branch 0: the package picker list; source is the package file list, owner the store, extra
      * and context are further states passed to each row click.
      */
-    public PackageListContent(List packageFiles, SoundPackageStore soundPackageStore, MutableState selectedState, MutableState onSelectState, MutableState extraState, MutableState contextState) {
+    public PackageListContent(List packageFiles, SoundPackageStore soundPackageStore, MutableState selectedState, MutableState onSelectState, MutableState messageState, MutableState contextState) {
         super(2);
         this.branch = 0;
         this.source = packageFiles;
         this.owner = soundPackageStore;
         this.selected = selectedState;
         this.onSelect = onSelectState;
-        this.extra = extraState;
+        this.extra = messageState;
         this.context = contextState;
     }
 
@@ -187,10 +187,10 @@ public final class PackageListContent extends kotlin.jvm.internal.Lambda impleme
                         boolean isSelected = linkedId == AnswerScreenHelpers.selectedBankIndex(selectedState);
                         Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                         MutableState onSelectState = this.onSelect;
-                        MutableState extraState = (MutableState) this.extra;
+                        MutableState messageState = (MutableState) this.extra;
                         // Whole-row click and the radio button get separate handlers carrying the
                         // same selection state.
-                        Modifier rowModifier = PaddingKt.padding(app.ui.ModifierKt.clickable(fullWidth, false, new PackageRowClick(isSelected, soundPackageStore, file, selectedState, onSelectState, extraState, (MutableState) this.context), 7), 0.0f, 8);
+                        Modifier rowModifier = PaddingKt.padding(app.ui.ModifierKt.clickable(fullWidth, false, new PackageRowClick(isSelected, soundPackageStore, file, selectedState, onSelectState, messageState, (MutableState) this.context), 7), 0.0f, 8);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
@@ -217,7 +217,7 @@ public final class PackageListContent extends kotlin.jvm.internal.Lambda impleme
                             LayoutNodes.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
                         LayoutNodes.invokeContent(0, rowContent, composer, composer, 2058660585);
-                        WrappersKt.radioButton(isSelected, new PackageRadioClick(isSelected, soundPackageStore, file, selectedState, onSelectState, extraState), null, false, null, null, composer, 0);
+                        WrappersKt.radioButton(isSelected, new PackageRadioClick(isSelected, soundPackageStore, file, selectedState, onSelectState, messageState), null, false, null, null, composer, 0);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -414,7 +414,7 @@ public final class PackageListContent extends kotlin.jvm.internal.Lambda impleme
                 } else {
                     MutableState onSelectState = this.onSelect;
                     DispatchLambda reloadOverlayFoldersAction = (DispatchLambda) this.extra;
-                    WrappersKt.textButton(new DialogAction((SoundPackageStore) this.owner, (File) this.source, reloadOverlayFoldersAction, (Context) this.context, this.selected, onSelectState, 5), null, false, null, null, null, null, null, null, ComposableLambdaCache.lambda25, composer, 805306368);
+                    WrappersKt.textButton(new DialogAction((SoundPackageStore) this.owner, (File) this.source, reloadOverlayFoldersAction, (Context) this.context, this.selected, onSelectState, 5), null, false, null, null, null, null, null, null, ComposableLambdaCache.saveLabel, composer, 805306368);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -22,17 +22,17 @@ public final class PackageRadioClick extends Lambda implements Function0 {
     public final File file;
     public final MutableState selectedState;
     public final MutableState onSelectState;
-    public final MutableState extraState;
+    public final MutableState messageState;
 
     public PackageRadioClick(boolean isSelected, SoundPackageStore store, File file, MutableState selectedState, MutableState onSelectState,
-            MutableState extraState) {
+            MutableState messageState) {
         super(0);
         this.isSelected = isSelected;
         this.store = store;
         this.file = file;
         this.selectedState = selectedState;
         this.onSelectState = onSelectState;
-        this.extraState = extraState;
+        this.messageState = messageState;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class PackageRadioClick extends Lambda implements Function0 {
             SoundPackageStore.saveSettings(this.file, settings);
         }
         // The picker reads the links from disk: a new message recomposes it with the change.
-        this.extraState.setValue((this.isSelected ? "Unlinked: " : "Linked: ") + this.file.getName());
+        this.messageState.setValue((this.isSelected ? "Unlinked: " : "Linked: ") + this.file.getName());
         return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ public final class PackageRowClick extends Lambda implements Function0 {
     public final MutableState contextState;
 
     public PackageRowClick(boolean isSelected, SoundPackageStore store, File file, MutableState selectedState, MutableState onSelectState,
-            MutableState extraState, MutableState contextState) {
+            MutableState messageState, MutableState contextState) {
         super(0);
-        this.radio = new PackageRadioClick(isSelected, store, file, selectedState, onSelectState, extraState);
+        this.radio = new PackageRadioClick(isSelected, store, file, selectedState, onSelectState, messageState);
         this.contextState = contextState;
     }
 

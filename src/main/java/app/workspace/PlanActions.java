@@ -69,7 +69,7 @@ public final class PlanActions extends kotlin.jvm.internal.Lambda implements kot
         this.sessionManager = sessionManager;
     }
 
-    @Override  // o2.Function0
+    @Override
     public final Object invoke() {
         switch(this.variant) {
             case 0: {

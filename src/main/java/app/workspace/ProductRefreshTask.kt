@@ -11,28 +11,28 @@ import kotlin.coroutines.Continuation
  */
 suspend fun productRefreshTask(
     session: SecureSessionStore,
-    listState: MutableState<List<Map<String, Any?>>>,
-    countState: MutableState<Int>,
+    loadingState: MutableState<*>,
+    banksState: MutableState<*>,
     idState: MutableState<Int>,
     titleState: MutableState<String>,
-    descState: MutableState<String>,
-    cache: AnswerBankStore,
-    loadingState: MutableState<Boolean>,
-    flagState: MutableState<Boolean>,
+    tiktokState: MutableState<*>,
+    bank: AnswerBankStore,
+    answersState: MutableState<*>,
+    termsState: MutableState<*>,
     errorMessage: MutableState<String?>
-) = AnswerScreenHelpers.loadAnswerData(session, listState, countState, idState, titleState, descState, cache, loadingState, flagState, errorMessage)
+) = AnswerScreenHelpers.loadAnswerData(session, loadingState, banksState, idState, titleState, tiktokState, bank, answersState, termsState, errorMessage)
 
 /** The same load as ProductSyncTask, under the name that ResetSessionAction launches on "← Produk". */
 class ClearSessionJob(
     session: SecureSessionStore,
-    listState: MutableState<List<Map<String, Any?>>>,
-    countState: MutableState<Int>,
+    loadingState: MutableState<*>,
+    banksState: MutableState<*>,
     idState: MutableState<Int>,
     titleState: MutableState<String>,
-    descState: MutableState<String>,
-    cache: AnswerBankStore,
-    loadingState: MutableState<Boolean>,
-    flagState: MutableState<Boolean>,
+    tiktokState: MutableState<*>,
+    bank: AnswerBankStore,
+    answersState: MutableState<*>,
+    termsState: MutableState<*>,
     errorMessage: MutableState<String?>,
     completion: Continuation<*>?,
-) : ProductSyncTask(session, listState, countState, idState, titleState, descState, cache, loadingState, flagState, errorMessage, completion)
+) : ProductSyncTask(session, loadingState, banksState, idState, titleState, tiktokState, bank, answersState, termsState, errorMessage, completion)

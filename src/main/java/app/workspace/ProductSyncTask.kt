@@ -12,31 +12,31 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun productSyncTask(
     session: SecureSessionStore,
-    listState: MutableState<List<Map<String, Any?>>>,
-    countState: MutableState<Int>,
+    loadingState: MutableState<*>,
+    banksState: MutableState<*>,
     idState: MutableState<Int>,
     titleState: MutableState<String>,
-    descState: MutableState<String>,
-    cache: AnswerBankStore,
-    loadingState: MutableState<Boolean>,
-    flagState: MutableState<Boolean>,
+    tiktokState: MutableState<*>,
+    bank: AnswerBankStore,
+    answersState: MutableState<*>,
+    termsState: MutableState<*>,
     errorMessage: MutableState<String?>
-) = AnswerScreenHelpers.loadAnswerData(session, listState, countState, idState, titleState, descState, cache, loadingState, flagState, errorMessage)
+) = AnswerScreenHelpers.loadAnswerData(session, loadingState, banksState, idState, titleState, tiktokState, bank, answersState, termsState, errorMessage)
 
 /** productSyncTask as the suspend block that AnswerSelectAction (and, as ClearSessionJob, ResetSessionAction) launches. */
 open class ProductSyncTask(
     private val session: SecureSessionStore,
-    private val listState: MutableState<List<Map<String, Any?>>>,
-    private val countState: MutableState<Int>,
+    private val loadingState: MutableState<*>,
+    private val banksState: MutableState<*>,
     private val idState: MutableState<Int>,
     private val titleState: MutableState<String>,
-    private val descState: MutableState<String>,
-    private val cache: AnswerBankStore,
-    private val loadingState: MutableState<Boolean>,
-    private val flagState: MutableState<Boolean>,
+    private val tiktokState: MutableState<*>,
+    private val bank: AnswerBankStore,
+    private val answersState: MutableState<*>,
+    private val termsState: MutableState<*>,
     private val errorMessage: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        productSyncTask(session, listState, countState, idState, titleState, descState, cache, loadingState, flagState, errorMessage)
+        productSyncTask(session, loadingState, banksState, idState, titleState, tiktokState, bank, answersState, termsState, errorMessage)
 }

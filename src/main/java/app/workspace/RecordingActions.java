@@ -85,7 +85,7 @@ public final class RecordingActions extends kotlin.jvm.internal.Lambda implement
         this.secondValue = pausedState;
     }
 
-    @Override  // o2.Function0
+    @Override
     public final Object invoke() {
         try {
             switch(this.variant) {

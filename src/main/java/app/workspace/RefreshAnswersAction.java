@@ -17,35 +17,35 @@ public final class RefreshAnswersAction extends kotlin.jvm.internal.Lambda imple
     public final CoroutineScope scope;
     public final int bankIndex;
     public final SecureSessionStore sessionManager;
-    public final MutableState firstState;
-    public final MutableState secondState;
-    public final MutableState thirdState;
-    public final MutableState fourthState;
-    public final MutableState fifthState;
+    public final MutableState idState;
+    public final MutableState loadingState;
+    public final MutableState banksState;
+    public final MutableState titleState;
+    public final MutableState tiktokState;
     public final AnswerBankStore answerBankStore;
-    public final MutableState sixthState;
-    public final MutableState seventhState;
-    public final MutableState eighthState;
+    public final MutableState answersState;
+    public final MutableState termsState;
+    public final MutableState messageState;
 
-    public RefreshAnswersAction(CoroutineScope scope, int bankIndex, SecureSessionStore sessionManager, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, AnswerBankStore answerBankStore, MutableState sixthState, MutableState seventhState, MutableState eighthState) {
+    public RefreshAnswersAction(CoroutineScope scope, int bankIndex, SecureSessionStore sessionManager, MutableState idState, MutableState loadingState, MutableState banksState, MutableState titleState, MutableState tiktokState, AnswerBankStore answerBankStore, MutableState answersState, MutableState termsState, MutableState messageState) {
         super(0);
         this.scope = scope;
         this.bankIndex = bankIndex;
         this.sessionManager = sessionManager;
-        this.firstState = firstState;
-        this.secondState = secondState;
-        this.thirdState = thirdState;
-        this.fourthState = fourthState;
-        this.fifthState = fifthState;
+        this.idState = idState;
+        this.loadingState = loadingState;
+        this.banksState = banksState;
+        this.titleState = titleState;
+        this.tiktokState = tiktokState;
         this.answerBankStore = answerBankStore;
-        this.sixthState = sixthState;
-        this.seventhState = seventhState;
-        this.eighthState = eighthState;
+        this.answersState = answersState;
+        this.termsState = termsState;
+        this.messageState = messageState;
     }
 
-    @Override  // o2.Function0
+    @Override
     public final Object invoke() {
-        RefreshAnswersTask refreshTask = new RefreshAnswersTask(this.bankIndex, this.sessionManager, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.answerBankStore, this.sixthState, this.seventhState, this.eighthState, null);
+        RefreshAnswersTask refreshTask = new RefreshAnswersTask(this.bankIndex, this.sessionManager, this.idState, this.loadingState, this.banksState, this.titleState, this.tiktokState, this.answerBankStore, this.answersState, this.termsState, this.messageState, null);
         // Fire-and-forget: the job is not kept, so repeated clicks start overlapping refreshes.
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, refreshTask);
         return kotlin.Unit.INSTANCE;

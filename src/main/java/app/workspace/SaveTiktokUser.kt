@@ -17,7 +17,7 @@ suspend fun saveTiktokUser(
 ) {
     val bearer = AnswerScreenHelpers.bearerHeader(session) ?: return
     try {
-        ApiClient.api.answerSaveTiktok(bearer, id = AnswerScreenHelpers.intValue2(userIdState), uniqueId = tiktokNameState.value)
+        ApiClient.api.answerSaveTiktok(bearer, id = AnswerScreenHelpers.selectedBankIndex(userIdState), uniqueId = tiktokNameState.value)
         statusState.value = "TikTok user saved"
     } catch (e: Exception) { statusState.value = e.message ?: "Save failed" }
 }

@@ -25,7 +25,7 @@ class TiktokStatusPoller(
     suspend operator fun invoke(scope: CoroutineScope) {
         // No polling without a selected workspace; the id is read again each round, so a later
         // change switches the polled workspace.
-        if (AnswerScreenHelpers.intValue(workspaceIdState) <= 0) return
+        if (AnswerScreenHelpers.selectedBankIndex(workspaceIdState) <= 0) return
 
         // Starting at 0 lets the first disconnected round reconnect at once.
         var lastConnectTime = 0L
@@ -36,12 +36,12 @@ class TiktokStatusPoller(
             if (token != null) {
                 // A failed status poll skips the event fetch for this round.
                 try {
-                    val answerId = AnswerScreenHelpers.intValue(workspaceIdState)
+                    val answerId = AnswerScreenHelpers.selectedBankIndex(workspaceIdState)
                     val status = ApiClient.api.answerTiktokStatus(token, answerId)
                     // A reply without a string status keeps the previous value instead of blanking
                     // it.
                     statusState.value = status["status"] as? String ?: statusState.value
-                    statusDetailState.value = AnswerScreenHelpers.getStatusHint(
+                    statusDetailState.value = AnswerScreenHelpers.statusHint(
                         status["status"] as? String ?: "",
                         status["status_detail"] as? String ?: ""
                     )
@@ -64,10 +64,10 @@ class TiktokStatusPoller(
                         try {
                             val connectResult = ApiClient.api.answerTiktokConnect(
                                 token,
-                                AnswerScreenHelpers.intValue(workspaceIdState)
+                                AnswerScreenHelpers.selectedBankIndex(workspaceIdState)
                             )
                             statusState.value = connectResult["status"] as? String ?: statusState.value
-                            statusDetailState.value = AnswerScreenHelpers.getStatusHint(
+                            statusDetailState.value = AnswerScreenHelpers.statusHint(
                                 statusState.value,
                                 connectResult["status_detail"] as? String ?: ""
                             )
@@ -80,7 +80,7 @@ class TiktokStatusPoller(
                     try {
                         val result = ApiClient.api.answerTiktokEvents(
                             token,
-                            AnswerScreenHelpers.intValue(workspaceIdState)
+                            AnswerScreenHelpers.selectedBankIndex(workspaceIdState)
                         )
                         @Suppress("UNCHECKED_CAST")
                         val events = result["events"] as? List<Map<String, Any?>> ?: emptyList()

@@ -83,13 +83,6 @@ object AnswerScreenHelpers {
     /** The answer bank that the Answer tab has selected: the value its state holds. */
     @JvmStatic fun selectedBankIndex(state: State<*>): Int = (state.value as Number).toInt()
 
-    // The selected product's id under the other names that the pieces read it by.
-    @JvmStatic fun intValue(state: State<*>): Int = selectedBankIndex(state)
-
-    @JvmStatic fun intValue2(state: State<*>): Int = selectedBankIndex(state)
-
-    @JvmStatic fun readInt(state: State<*>): Int = selectedBankIndex(state)
-
     /** The answer API's Authorization header, or null when no one is signed in (the jobs then do nothing). */
     @JvmStatic fun bearerHeader(session: SecureSessionStore): String? = session.token()?.takeIf { it.isNotBlank() }?.let { "Bearer $it" }
 
@@ -97,8 +90,6 @@ object AnswerScreenHelpers {
     @JvmStatic fun statusLabel(status: String): String = if (status == "live") "connected" else status
 
     @JvmStatic fun statusHint(status: String, detail: String): String = if (detail.isBlank()) statusLabel(status) else statusLabel(status) + " · " + detail
-
-    @JvmStatic fun getStatusHint(status: String, detail: String): String = statusHint(status, detail)
 
     @Suppress("UNCHECKED_CAST")
     private fun MutableState<*>.put(value: Any?) {
@@ -108,8 +99,6 @@ object AnswerScreenHelpers {
     /** The selected product's answers from its local bank (AnswerBanks/ws_<id>/segments.json). */
     @JvmStatic fun reloadAnswers(store: AnswerBankStore, bankState: State<*>, answersState: MutableState<*>) =
         answersState.put(store.loadSegments(selectedBankIndex(bankState)))
-
-    @JvmStatic fun syncAnswerValue(store: AnswerBankStore, bankState: State<*>, answersState: MutableState<*>) = reloadAnswers(store, bankState, answersState)
 
     /**
      * Loads the products (GET answer/workspaces) into banks as (id, name) pairs and, for the selected one, its name,
@@ -126,7 +115,7 @@ object AnswerScreenHelpers {
             val list = ApiClient.api.answerWorkspaces(bearer)["workspaces"] as? List<*> ?: emptyList<Any>()
             val products = list.map { it as Map<*, *> }.map { (it["id"] as Number).toInt() to it }
             banks.put(products.map { it.first to (it.second["name"] as? String ?: "") })
-            val id = intValue(idState)
+            val id = selectedBankIndex(idState)
             val selected = products.firstOrNull { it.first == id }?.second
             if (selected == null) {
                 idState.put(0)
@@ -172,7 +161,7 @@ object AnswerScreenHelpers {
         store: AnswerBankStore, context: Context, workspaceIdState: State<*>, eventLogState: MutableState<String>,
         key: String, label: String, signature: String?,
     ) {
-        val id = intValue(workspaceIdState)
+        val id = selectedBankIndex(workspaceIdState)
         val file = store.findSegment(id, key)?.resolveFile(store.bankDir(id))
         if (file == null) {
             eventLogState.value = eventLogState.value + " (no file for $key)"
@@ -351,7 +340,7 @@ private fun ProductDetail(s: Answers) {
                 TextButton(onClick = { playAnswer(s.bank, appContext, s.id, eventLog, segment.clientKey, name, null) }) {
                     buttonLabel(ComposableSingletons.testPlayLambda)
                 }
-                TextButton(onClick = { s.scope.launch { deleteSegment(s.bank, segment, s.id, s.session, s.answers.typed()) } }) {
+                TextButton(onClick = { s.scope.launch { deleteSegment(s.bank, segment, s.id, s.session, s.answers) } }) {
                     buttonLabel(ComposableSingletons.deleteLambda)
                 }
             }
