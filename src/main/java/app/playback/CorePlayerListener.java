@@ -34,7 +34,6 @@ public final class CorePlayerListener implements Player.Listener {
         }
         // A halted service only clears the playing flag and skips the notification refresh.
         if (playbackService.halted && !isPlaying) {
-            PlayMode playMode = PlaybackState.status;
             PlaybackState.playing = false;
         } else {
             // During a ramp both players change state, so their events are ignored to avoid
@@ -42,7 +41,6 @@ public final class CorePlayerListener implements Player.Listener {
             if (playbackService.rampActive) {
                 return;
             }
-            PlayMode playMode = PlaybackState.status;
             PlaybackState.playing = isPlaying;
             if (isPlaying) {
                 PlaybackState.paused = false;

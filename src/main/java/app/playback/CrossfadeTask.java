@@ -73,7 +73,6 @@ public final class CrossfadeTask implements Runnable {
                 if (!playbackService.fadeTimerPending || playbackService.halted || playbackService.rampActive) {
                     return;
                 }
-                PlayMode playMode = PlaybackState.status;
                 if (PlaybackState.paused || !PlaybackState.playing) {
                     return;
                 }

@@ -39,7 +39,6 @@ public final class DispatchTask implements Runnable {
                 String action = (String) this.second;
                 Intent intent = (Intent) this.third;
                 // Players are created before any action so each branch can rely on them.
-                int i = PlaybackService.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(playbackService, "this$0");
                 Intrinsics.checkNotNullParameter(action, "$action");
                 try {

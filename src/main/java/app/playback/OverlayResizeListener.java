@@ -44,7 +44,6 @@ public final class OverlayResizeListener implements View.OnTouchListener {
         IntRef startWidth = this.startWidth;
         IntRef startHeight = this.startHeight;
         LinearLayout container = this.container;
-        int i = TeleprompterOverlayService.INITIAL_FLAGS;
         Intrinsics.checkNotNullParameter(service, "this$0");
         Intrinsics.checkNotNullParameter(startX, "$rDownX");
         Intrinsics.checkNotNullParameter(startY, "$rDownY");

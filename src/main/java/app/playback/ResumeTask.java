@@ -29,7 +29,6 @@ public final class ResumeTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 playbackService = this.service;
-                int zeroValue = PlaybackService.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(playbackService, "this$0");
                 // While an answer is still running, the resume is only flagged so it can be picked
                 // up later.
@@ -43,7 +42,6 @@ public final class ResumeTask implements Runnable {
                         playbackService.answerQueued = true;
                         break;
                     } else {
-                        PlayMode playMode = PlaybackState.status;
                         // A non-empty queue left in IDLE is promoted to package-sequence mode so
                         // it can resume.
                         if (!PlaybackState.queue.isEmpty() && PlaybackState.status == PlayMode.IDLE) {
@@ -101,7 +99,6 @@ public final class ResumeTask implements Runnable {
             }
             case 1: {
                 playbackService = this.service;
-                int zeroValue = PlaybackService.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(playbackService, "this$0");
                 // The retry gives up silently if an answer or the registry is busy again; it does
                 // not reschedule itself.
@@ -113,7 +110,6 @@ public final class ResumeTask implements Runnable {
                             playbackService.startCorePlayback();
                             playbackService.answerQueued = false;
                             playbackService.answerDeferred = false;
-                            PlayMode playMode = PlaybackState.status;
                             PlaybackState.playing = true;
                             PlaybackState.paused = false;
                             playbackService.showStatus("Playing · " + PlaybackState.title);
@@ -130,7 +126,6 @@ public final class ResumeTask implements Runnable {
                 }
             }
             case 2: {
-                int zeroValue = PlaybackService.ZERO_VALUE;
                 playbackService = this.service;
                 Intrinsics.checkNotNullParameter(playbackService, "this$0");
                 // Skipped once halted or while a crossfade ramp runs; a ready preload crossfades,
@@ -147,14 +142,12 @@ public final class ResumeTask implements Runnable {
                 break;
             }
             case 3: {
-                int zeroValue = PlaybackService.ZERO_VALUE;
                 playbackService = this.service;
                 Intrinsics.checkNotNullParameter(playbackService, "this$0");
                 playbackService.startNextAnswer();
                 break;
             }
             default: {
-                int zeroValue = PlaybackService.ZERO_VALUE;
                 playbackService = this.service;
                 Intrinsics.checkNotNullParameter(playbackService, "this$0");
                 playbackService.startNextAnswer();

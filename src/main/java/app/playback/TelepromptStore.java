@@ -11,7 +11,6 @@ import util.FileNames;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 import org.json.JSONObject;
 
@@ -94,7 +93,6 @@ public final class TelepromptStore {
     public final File renameTeleprompt(File dir, String newName) {
         File telepromptsDir = new File(this.context.getFilesDir(), "Teleprompts");
         telepromptsDir.mkdirs();
-        Set audioExtensions = SoundPackageStore.AUDIO_EXTENSIONS;
         File target = new File(telepromptsDir, FileNames.sanitize(newName));
         if (Intrinsics.areEqual(target.getAbsolutePath(), dir.getAbsolutePath())) {
             return dir;

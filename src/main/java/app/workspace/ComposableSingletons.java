@@ -32,46 +32,27 @@ public abstract class ComposableSingletons {
     static {
         // Reading the static content instances here forces their classes to initialise first, so
         // no field below is built around a null content.
-        TextLabelContent headerText = TextLabelContent.nameLabel;
         // Do not change or reuse a key. Each key must stay distinct and stable for its content,
         // because it is the only identity the wrapper has. Swapping two keys or two contents
         // silently pairs a label with the wrong slot.
-        headerTextLambda = ComposableLambdaKt.composableLambdaInstance(-915533549, false, headerText);
-        ButtonLambdas addButton = ButtonLambdas.addButton;
-        addButtonLambda = ComposableLambdaKt.composableLambdaInstance(865974633, false, addButton);
-        ButtonLambdas backToProductButton = ButtonLambdas.backToProductButton;
-        backToProductLambda = ComposableLambdaKt.composableLambdaInstance(-2131541733, false, backToProductButton);
-        ButtonLambdas choosePackageButton = ButtonLambdas.choosePackageButton;
-        choosePackageLambda = ComposableLambdaKt.composableLambdaInstance(1602165063, false, choosePackageButton);
-        ButtonLambdas unlinkAllButton = ButtonLambdas.unlinkAllButton;
-        unlinkAllLambda = ComposableLambdaKt.composableLambdaInstance(-1235372574, false, unlinkAllButton);
-        TextLabelContent usernameHint = TextLabelContent.usernameHint;
-        usernameHintLambda = ComposableLambdaKt.composableLambdaInstance(-1158309996, false, usernameHint);
-        ButtonLambdas saveButton = ButtonLambdas.saveButton;
-        saveButtonLambda = ComposableLambdaKt.composableLambdaInstance(1914462150, false, saveButton);
-        ButtonLambdas connectButton = ButtonLambdas.connectButton;
-        connectButtonLambda = ComposableLambdaKt.composableLambdaInstance(-370838083, false, connectButton);
-        ButtonLambdas disconnectButton = ButtonLambdas.disconnectButton;
-        disconnectButtonLambda = ComposableLambdaKt.composableLambdaInstance(1783898312, false, disconnectButton);
-        TextLabelContent termHint = TextLabelContent.termHint;
-        termHintLambda = ComposableLambdaKt.composableLambdaInstance(1639208203, false, termHint);
-        ButtonLambdas addProductKnowledgeButton = ButtonLambdas.addProductKnowledgeButton;
-        addProductKnowledgeLambda = ComposableLambdaKt.composableLambdaInstance(95959530, false, addProductKnowledgeButton);
-        ButtonLambdas recordButton = ButtonLambdas.recordButton;
-        recordLambda = ComposableLambdaKt.composableLambdaInstance(2096195399, false, recordButton);
-        ButtonLambdas stopButton = ButtonLambdas.stopButton;
-        stopLambda = ComposableLambdaKt.composableLambdaInstance(-189104834, false, stopButton);
-        ButtonLambdas closeButton = ButtonLambdas.closeButton;
-        closeLambda = ComposableLambdaKt.composableLambdaInstance(-414890319, false, closeButton);
-        TextLabelContent linkPackageText = TextLabelContent.linkPackageText;
-        linkPackageTextLambda = ComposableLambdaKt.composableLambdaInstance(-1588215414, false, linkPackageText);
-        ButtonLambdas deleteButton = ButtonLambdas.deleteButton;
-        deleteLambda = ComposableLambdaKt.composableLambdaInstance(-943809358, false, deleteButton);
-        ButtonLambdas cancelButton = ButtonLambdas.cancelButton;
-        cancelLambda = ComposableLambdaKt.composableLambdaInstance(1219807216, false, cancelButton);
-        TextLabelContent deleteConfirmText = TextLabelContent.deleteConfirmText;
-        deleteConfirmTextLambda = ComposableLambdaKt.composableLambdaInstance(-2117134453, false, deleteConfirmText);
-        ButtonLambdas testPlayButton = ButtonLambdas.testPlayButton;
-        testPlayLambda = ComposableLambdaKt.composableLambdaInstance(1941859702, false, testPlayButton);
+        headerTextLambda = ComposableLambdaKt.composableLambdaInstance(-915533549, false, TextLabelContent.nameLabel);
+        addButtonLambda = ComposableLambdaKt.composableLambdaInstance(865974633, false, ButtonLambdas.addButton);
+        backToProductLambda = ComposableLambdaKt.composableLambdaInstance(-2131541733, false, ButtonLambdas.backToProductButton);
+        choosePackageLambda = ComposableLambdaKt.composableLambdaInstance(1602165063, false, ButtonLambdas.choosePackageButton);
+        unlinkAllLambda = ComposableLambdaKt.composableLambdaInstance(-1235372574, false, ButtonLambdas.unlinkAllButton);
+        usernameHintLambda = ComposableLambdaKt.composableLambdaInstance(-1158309996, false, TextLabelContent.usernameHint);
+        saveButtonLambda = ComposableLambdaKt.composableLambdaInstance(1914462150, false, ButtonLambdas.saveButton);
+        connectButtonLambda = ComposableLambdaKt.composableLambdaInstance(-370838083, false, ButtonLambdas.connectButton);
+        disconnectButtonLambda = ComposableLambdaKt.composableLambdaInstance(1783898312, false, ButtonLambdas.disconnectButton);
+        termHintLambda = ComposableLambdaKt.composableLambdaInstance(1639208203, false, TextLabelContent.termHint);
+        addProductKnowledgeLambda = ComposableLambdaKt.composableLambdaInstance(95959530, false, ButtonLambdas.addProductKnowledgeButton);
+        recordLambda = ComposableLambdaKt.composableLambdaInstance(2096195399, false, ButtonLambdas.recordButton);
+        stopLambda = ComposableLambdaKt.composableLambdaInstance(-189104834, false, ButtonLambdas.stopButton);
+        closeLambda = ComposableLambdaKt.composableLambdaInstance(-414890319, false, ButtonLambdas.closeButton);
+        linkPackageTextLambda = ComposableLambdaKt.composableLambdaInstance(-1588215414, false, TextLabelContent.linkPackageText);
+        deleteLambda = ComposableLambdaKt.composableLambdaInstance(-943809358, false, ButtonLambdas.deleteButton);
+        cancelLambda = ComposableLambdaKt.composableLambdaInstance(1219807216, false, ButtonLambdas.cancelButton);
+        deleteConfirmTextLambda = ComposableLambdaKt.composableLambdaInstance(-2117134453, false, TextLabelContent.deleteConfirmText);
+        testPlayLambda = ComposableLambdaKt.composableLambdaInstance(1941859702, false, ButtonLambdas.testPlayButton);
     }
 }

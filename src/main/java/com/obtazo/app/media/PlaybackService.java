@@ -46,7 +46,6 @@ import kotlinx.coroutines.CoroutineStart;
  * already played (cache).
  */
 public final class PlaybackService extends Service {
-    public static final int ZERO_VALUE = 0;
     private static final int NOTIFICATION_ID = 1;
     private static final String CHANNEL_ID = "playback";
 
