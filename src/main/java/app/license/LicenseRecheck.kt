@@ -1,14 +1,14 @@
 package app.license
 
-import androidx.compose.runtime.MutableState
-import auth.session.SecureSessionStore
+import androidx.compose.runtime.MutableState as d0_2
+import auth.session.SecureSessionStore as Session
 import com.obtazo.app.data.api.ApiClient
 
 internal suspend fun recheckLicense(
-    session: SecureSessionStore,
+    session: Session,
     onRequireLogin: () -> Unit,
     onLicensed: () -> Unit,
-    message: MutableState<String?>,
+    message: d0_2<String?>,
 ) {
     val token = session.token
     // A blank but non-null token is not caught here and goes to the server.

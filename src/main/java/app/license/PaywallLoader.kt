@@ -1,23 +1,23 @@
 package app.license
 
-import androidx.compose.runtime.MutableState
-import auth.session.SecureSessionStore
+import androidx.compose.runtime.MutableState as d0_2
+import auth.session.SecureSessionStore as Session
 import com.obtazo.app.data.api.ApiClient
 import com.obtazo.app.data.api.PaywallInfo
 import com.obtazo.app.data.api.PreparePaymentResponse
 import com.obtazo.app.data.api.PlanDto
 
 internal suspend fun loadPaywall(
-    session: SecureSessionStore,
+    session: Session,
     onLicensed: () -> Unit,
-    paywall: MutableState<PaywallInfo?>,
-    deviceMismatch: MutableState<Boolean>,
-    message: MutableState<String?>,
-    pendingPayment: MutableState<Boolean>,
-    autoOpenConfirm: MutableState<Boolean>,
-    selectedPlan: MutableState<PlanDto?>,
-    loading: MutableState<Boolean>,
-    invoice: MutableState<PreparePaymentResponse?>,
+    paywall: d0_2<PaywallInfo?>,
+    deviceMismatch: d0_2<Boolean>,
+    message: d0_2<String?>,
+    pendingPayment: d0_2<Boolean>,
+    autoOpenConfirm: d0_2<Boolean>,
+    selectedPlan: d0_2<PlanDto?>,
+    loading: d0_2<Boolean>,
+    invoice: d0_2<PreparePaymentResponse?>,
 ) {
     try {
         val info = ApiClient.api.paywallInfo()

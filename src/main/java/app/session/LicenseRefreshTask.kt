@@ -2,7 +2,7 @@ package app.session
 
 import androidx.compose.runtime.MutableState
 import android.content.Context
-import auth.session.SecureSessionStore
+import auth.session.SecureSessionStore as SessionStore
 import com.obtazo.app.data.api.AccountSummary
 import com.obtazo.app.data.api.ApiClient
 import com.obtazo.app.security.SecurityGate
@@ -13,7 +13,7 @@ import com.obtazo.app.security.SecurityGate
  */
 class LicenseRefreshTask(
     private val context: Context,
-    private val session: SecureSessionStore,
+    private val session: SessionStore,
     private val onDone: () -> Unit,
     private val downloadUrl: MutableState<String?>,
     private val updateLabel: MutableState<String>,
