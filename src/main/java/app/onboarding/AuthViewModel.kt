@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import com.obtazo.app.data.api.ApiClient
 import com.obtazo.app.security.SecurityGate
-import auth.session.SecureSessionStore
+import auth.session.SecureSessionStore as TokenStore
 
 /**
  * Decides the first screen: a local security check, then a server license check with the stored
@@ -13,7 +13,7 @@ import auth.session.SecureSessionStore
  */
 class AuthViewModel(application: Application) : AndroidViewModel(application) {
 
-    @JvmField val tokenStore = SecureSessionStore(application)
+    @JvmField val tokenStore = TokenStore(application)
     val paywallActive = mutableStateOf(false)
     val errorMessage = mutableStateOf<String?>(null)
 
