@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.MutableState;
 
-
 /**
  * One class serves many no-argument setters; the index picks the value written to authState.
  */

@@ -6,7 +6,6 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-
 import kotlin.collections.CollectionsKt;
 
 import java.io.File;

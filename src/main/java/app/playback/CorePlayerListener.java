@@ -9,7 +9,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.obtazo.app.media.PlaybackService;
 
-
 /**
  * Listener for one of two core players; only the player in the active slot may change shared
  * playing state.

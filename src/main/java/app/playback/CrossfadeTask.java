@@ -7,7 +7,6 @@ import androidx.media3.common.Player;
 
 import com.obtazo.app.media.PlaybackService;
 
-
 /**
  * Kind 0 steps the crossfade ramp; any other kind is the near-end timer that preloads and starts
  * the switch.

@@ -10,9 +10,6 @@ import androidx.media3.common.Player;
 
 import com.obtazo.app.media.PlaybackService;
 
-
-
-
 /**
  * Runnable multiplexing unrelated callbacks by kind, with up to three untyped arguments cast per
  * case.

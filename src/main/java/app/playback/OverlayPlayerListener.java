@@ -8,7 +8,6 @@ import androidx.media3.common.Player;
 
 import com.obtazo.app.media.PlaybackService;
 
-
 /**
  * Overlay tracks play back to back: an end or an error moves on to the next one.
  */

@@ -12,7 +12,6 @@ import com.obtazo.app.media.TeleprompterOverlayService;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.IntRef;
 
-
 /**
  * Drag handle that resizes the overlay window; stores the touch-down point and size in shared refs
  * so each move is measured from the start of the gesture.

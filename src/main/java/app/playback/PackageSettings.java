@@ -1,9 +1,7 @@
 package app.playback;
 
-
 import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
-
 
 /**
  * Immutable snapshot of a package's playback options, except the two answer workspace fields,

@@ -1,6 +1,5 @@
 package app.playback;
 
-
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;

@@ -7,9 +7,6 @@ import android.util.Log;
 
 import com.obtazo.app.media.PlaybackService;
 
-
-
-
 /**
  * Deferred service work selected by kind: 0 resumes the package after an answer, 1 is a retry of
  * that resume, 2 triggers the pending switch, 3 and above start the next answer.

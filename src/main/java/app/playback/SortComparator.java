@@ -1,6 +1,5 @@
 package app.playback;
 
-
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.Comparator;

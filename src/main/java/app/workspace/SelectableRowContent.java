@@ -59,7 +59,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposablesKt;
 
-
 import theme.ThemeColors;
 
 import androidx.compose.ui.unit.TextUnitKt;

@@ -11,7 +11,6 @@ import androidx.security.crypto.MasterKey;
 
 import java.util.UUID;
 
-
 public final class SecureSessionStore {
     public final SharedPreferences preferences;
 

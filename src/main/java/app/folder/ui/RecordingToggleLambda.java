@@ -5,7 +5,6 @@ import kotlin.Unit;
 
 import androidx.core.content.ContextCompat;
 
-
 import app.util.ServiceStarter;
 
 import androidx.compose.runtime.MutableState;
